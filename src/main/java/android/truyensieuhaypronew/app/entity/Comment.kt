@@ -1,0 +1,33 @@
+package android.truyensieuhaypronew.app.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class Comment(
+    @SerializedName("Id") val id: String?,
+    @SerializedName("StoryName") val storyName: String?,
+    @SerializedName("StoryID") val storyID: String?,
+    @SerializedName("UserNameComment") val userNameComment: String?,
+    @SerializedName("UserIdComment") val userIdComment: String?,
+    @SerializedName("IdCommentParent") val idCommentParent: String?,
+    @SerializedName("CommentDatePost") val commentDatePost: String?,
+    @SerializedName("CommentContent") val commentContent: String?,
+    @SerializedName("UserAvatar") val userAvatar: String?,
+    @SerializedName("DanhHieu") val danhHieu: String?,
+    @SerializedName("UserType") val userType: Int?,
+    @SerializedName("UserLevel") val userLevel: UserLevel?
+) {
+    /**
+     * Relative avatar paths get the users picture base prepended. A null avatar yields the base
+     * followed by the text "null", because Kotlin string concatenation turns null into "null".
+     */
+    fun getUserImage(): String {
+        // Values that already start with the base are returned unchanged so the base is not
+        // doubled. Other absolute URLs still get the base prepended.
+        return if (userAvatar != null && userAvatar.startsWith("https://comics.example/Pictures/Users/")) {
+            userAvatar
+        } else {
+            "https://comics.example/Pictures/Users/" + userAvatar
+        }
+    }
+
+}

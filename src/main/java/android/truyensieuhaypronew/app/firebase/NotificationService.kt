@@ -1,0 +1,67 @@
+package android.truyensieuhaypronew.app.firebase
+
+import android.app.IntentService
+import android.content.Intent
+import android.truyensieuhaypronew.app.data.transform.ApiRepository
+import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper
+import android.truyensieuhaypronew.app.presentation.notification.NotificationActivity
+import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity
+import android.truyensieuhaypronew.app.session.LogoutConfig
+import android.truyensieuhaypronew.app.storage.UserPreferences
+
+/**
+ * Runs the action for a tapped notification on a background worker thread.
+ */
+class NotificationService : IntentService("NotificationService") {
+
+    /**
+     * Type codes: "1" opens a story, "3" opens the notification list, "4" logs out. "2" and any
+     * other value do nothing.
+     */
+    private fun execute(intent: Intent) {
+        val typeNotification: String? =
+            intent.getStringExtra("key_type_notification")
+        when (typeNotification) {
+            "1" -> {
+                val iDetail = Intent(this, StoryDetailActivity::class.java)
+                // A missing id or name is passed on as an empty string, never null.
+                val storyId: String =
+                    intent.getStringExtra("key_story_id").orEmpty()
+                iDetail.putExtra("key_story_id", storyId)
+
+                val name_k: String =
+                    intent.getStringExtra("key_namek").orEmpty()
+                iDetail.putExtra("key_namek", name_k)
+
+                startActivity(iDetail)
+            }
+
+            "2" -> {}
+            "3" -> {
+                val iNotification = Intent(this, NotificationActivity::class.java)
+                startActivity(iNotification)
+            }
+
+            "4" -> {
+                val repository = ApiRepository(this)
+                val prefs = UserPreferences(this)
+                // Triggers the logout call without any activity. LogoutConfig receives the
+                // repository and the stored preferences.
+                ApiCallHelper.callApi(repository.logout(), LogoutConfig(repository, prefs))
+            }
+        }
+    }
+
+
+    /**
+     * A null intent is ignored. Any exception is printed and swallowed, so a failed action never
+     * crashes the service.
+     */
+    override fun onHandleIntent(intent: Intent?) {
+        try {
+            intent?.let { execute(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.account;
+
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+import android.truyensieuhaypronew.app.entity.User;
+import android.truyensieuhaypronew.app.entity.UserData;
+
+import app.data.transform.ApiRepository;
+import app.storage.JsonUtil;
+
+import i.i.b.l_2;
+import i.i.c.f_2;
+
+/**
+ * Handles the upload response: a true success flag makes the returned data the new avatar value.
+ */
+public final class AvatarUploadSuccess extends i.i.c.g_2 implements l_2<BaseResponse<Object>, i.f_2> {
+    public final ProfilePresenter.AvatarUploadInit init;
+
+    public AvatarUploadSuccess(ProfilePresenter.AvatarUploadInit init) {
+        super(1);
+        this.init = init;
+    }
+
+    @Override
+    public i.f_2 c(BaseResponse<Object> baseResponse) {
+        BaseResponse<Object> baseResponse2 = baseResponse;
+        if (baseResponse2 != null) {
+            Boolean success = baseResponse2.getSuccess();
+            // A null success flag counts as failure.
+            if (success != null ? success.booleanValue() : false) {
+                // String.valueOf turns null data into the text "null", which would then be saved
+                // as the avatar.
+                String value = String.valueOf(baseResponse2.getData());
+                User user = this.init.user;
+                if (user != null) {
+                    user.setAvatar(value);
+                }
+                UserData userData = this.init.userData;
+                if (userData != null) {
+                    userData.setUser(this.init.user);
+                }
+                ApiRepository apiRepository = this.init.presenter.sessionManager;
+                if (apiRepository != null) {
+                    JsonUtil jsonUtil = JsonUtil.INSTANCE;
+                    // Persists the updated user data as JSON so the new avatar survives a restart.
+                    apiRepository.saveToken(JsonUtil.toJson(this.init.userData));
+                }
+                AccountView accountView = (AccountView) this.init.presenter.view;
+                if (accountView != null) {
+                    accountView.showAvatar(value);
+                }
+            } else {
+                AccountView accountView2 = (AccountView) this.init.presenter.view;
+                if (accountView2 != null) {
+                    // On failure the response data is shown as the error message.
+                    accountView2.showStoryTitle(String.valueOf(baseResponse2.getData()));
+                }
+            }
+            return i.f_2.a;
+        }
+        f_2.e("it");
+        throw null;
+    }
+}

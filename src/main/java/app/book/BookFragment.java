@@ -1,0 +1,203 @@
+package app.book;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.presentation.base.BaseFragment;
+import app.presentation.library.tab.BookListFragment;
+import app.home.gallery.StoryListAdapter;
+
+import c.k.a.b0;
+import c.k.a.g0;
+
+import com.beblue.truyensieuhaymoi.R;
+import com.google.android.material.tabs.TabLayout;
+
+import i.i.c.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Hosts three BookListFragment tabs in a pager with a delete toggle shown only on one tab.
+ */
+public final class BookFragment extends BaseFragment implements BookView {
+    public BookPagerAdapter pagerAdapter;
+    public BookContract presenter = new BookPresenter();
+    public final int layoutId = R.layout.fragment_book;
+    public HashMap viewCache;
+
+    @Override
+    public void selectFirstPage() {
+        ((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager)).w(0, false);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public d.c.a.c_2 createPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public void setupListeners() {
+        ((AppCompatImageView) findCachedView(android.truyensieuhaypronew.app.R.id.ivDelete)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BookPagerAdapter bookPagerAdapter = BookFragment.this.pagerAdapter;
+                if (bookPagerAdapter == null) {
+                    f_2.f("adapter");
+                    throw null;
+                }
+                ViewPager viewPager = (ViewPager) BookFragment.this.findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
+                f_2.b(viewPager, "viewPager");
+                int currentItem = viewPager.getCurrentItem();
+                // The page is taken from the adapter's list by the current index, so the list
+                // order must match the tab order.
+                Fragment page = bookPagerAdapter.fragments.get(currentItem);
+                f_2.b(page, "fragments[position]");
+                BookListFragment bookListFragment = page instanceof BookListFragment ? (BookListFragment) page : null;
+                if (bookListFragment != null) {
+                    StoryListAdapter adapter = bookListFragment.adapter;
+                    if (adapter != null) {
+                        // An empty list forces delete buttons off before the toggle below.
+                        if (adapter.stories.isEmpty()) {
+                            adapter.hideDeleteButtons();
+                        }
+                        // Only display mode 4 toggles per-item delete buttons; other modes ignore
+                        // the tap.
+                        if (adapter.displayMode == 4) {
+                            adapter.showDeleteButton ^= true;
+                            adapter.a_4.b();
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void initView(View view) {
+        b0 childFragmentManager = S0();
+        f_2.b(childFragmentManager, "childFragmentManager");
+        this.pagerAdapter = new BookPagerAdapter(childFragmentManager);
+        ViewPager viewPager = (ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
+        f_2.b(viewPager, "viewPager");
+        BookPagerAdapter bookPagerAdapter = this.pagerAdapter;
+        if (bookPagerAdapter != null) {
+            viewPager.setAdapter(bookPagerAdapter);
+            ((TabLayout) findCachedView(android.truyensieuhaypronew.app.R.id.tabLayout)).setupWithViewPager((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager));
+            ViewPager viewPager2 = (ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
+            f_2.b(viewPager2, "viewPager");
+            // Limit 3 keeps the neighbouring tabs alive so their fragments and adapters stay
+            // reachable from the list.
+            viewPager2.setOffscreenPageLimit(3);
+            ((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager)).b(new ViewPager.i_2() {
+                @Override
+                public void a(int i2, float f2, int i3) {
+                }
+
+                @Override
+                public void b(int i2) {
+                }
+
+                @Override
+                public void c(int i2) {
+                    AppCompatImageView ivDelete = (AppCompatImageView) BookFragment.this.findCachedView(android.truyensieuhaypronew.app.R.id.ivDelete);
+                    f_2.b(ivDelete, "ivDelete");
+                    // The delete icon is visible only on tab 1; 0 and 8 are the VISIBLE and GONE
+                    // values.
+                    ivDelete.setVisibility(i2 == 1 ? 0 : 8);
+                }
+            });
+            return;
+        }
+        f_2.f("adapter");
+        throw null;
+    }
+
+    @Override
+    public void loadInitialData() {
+    }
+
+    @Override
+    public void y1() {
+        super.y1();
+        // Clearing the cache on teardown stops stale views from a destroyed layout being returned
+        // later.
+        initData();
+    }
+
+    /**
+     * Memoises findViewById per id; returns null while there is no root view and does not cache
+     * that miss.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        View view2 = this.J;
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(id);
+        // A null lookup result is cached too, so a view added later under the same id is not
+        // found.
+        this.viewCache.put(Integer.valueOf(id), findViewById);
+        return findViewById;
+    }
+
+    public static final class BookPagerAdapter extends g0 {
+        public final ArrayList<Fragment> fragments = new ArrayList<>();
+
+        public BookPagerAdapter(b0 b0Var) {
+            // Fragments are created once here, and their list index is also the tab position.
+            super(b0Var, 1);
+            this.fragments.add(BookListFragment.newInstance(0));
+            this.fragments.add(BookListFragment.newInstance(1));
+            this.fragments.add(BookListFragment.newInstance(2));
+        }
+
+        @Override
+        public Fragment l(int i2) {
+            Fragment fragment = this.fragments.get(i2);
+            f_2.b(fragment, "fragments[position]");
+            return fragment;
+        }
+
+        @Override
+        public CharSequence e(int i2) {
+            // Titles follow the fragment order: index 0, 1, and anything else gets the last title.
+            if (i2 == 0) {
+                return "Theo dõi";
+            }
+            if (i2 != 1) {
+                return "Vừa xem";
+            }
+            return "Đã tải";
+        }
+
+        @Override
+        public int c() {
+            return this.fragments.size();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.book;
+
+import android.content.Context;
+
+import app.presentation.base.BasePresenter;
+import app.data.transform.ApiRepository;
+
+import i.i.c.f_2;
+
+public final class BookPresenter extends BasePresenter<BookView> implements BookContract {
+
+    /**
+     * The repository is built only for its constructor's effect; a null view context throws.
+     */
+    @Override
+    public void f0(d.c.a.d_2 viewContract) {
+        this.view = (BookView) viewContract;
+        Context context = ((BookView) this.view).E();
+        if (context != null) {
+            new ApiRepository(context);
+        } else {
+            f_2.d();
+            throw null;
+        }
+    }
+
+    @Override
+    public void onEvent(int i2, Object obj) {
+        // Event 1 sends the pager back to the first tab.
+        if (i2 == 1) {
+            BookView bookView = (BookView) this.view;
+            if (bookView != null) {
+                bookView.selectFirstPage();
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.chapter.list;
+
+import android.truyensieuhaypronew.app.entity.Chapter;
+import android.truyensieuhaypronew.app.entity.ListChapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a loaded chapter list. It stores the purchase text and VIP flag on the presenter, shows
+ * the chapters, then opens the requested chapter.
+ */
+public final class ChapterListLoadHandler extends Lambda<Unit> implements Function1<ListChapter, Unit> {
+    public final ChapterListRequestHandler request;
+
+    public ChapterListLoadHandler(ChapterListRequestHandler chapterListRequestHandler) {
+        super(1);
+        this.request = chapterListRequestHandler;
+    }
+
+    @Override
+    public Unit invoke(ListChapter listChapter) {
+        if (listChapter == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        ChapterListPresenter chapterListPresenter = this.request.presenter;
+        String listMua = listChapter.getListMua();
+        if (listMua == null) {
+            listMua = "";
+        }
+        // A null purchase list is stored as an empty string.
+        chapterListPresenter.storyTitle = listMua;
+        ChapterListPresenter chapterListPresenter2 = this.request.presenter;
+        Integer vipMember = listChapter.getVipMember();
+        // A null VIP value is stored as 0.
+        chapterListPresenter2.sortOrder = vipMember != null ? vipMember.intValue() : 0;
+        ArrayList<Chapter> listChap = listChapter.getListChap();
+        // With no chapter list, the view is not updated, but the chapter is still opened.
+        if (listChap != null) {
+            ChapterListRequestHandler chapterListRequestHandler = this.request;
+            ChapterListView chapterListView = (ChapterListView) chapterListRequestHandler.presenter.view;
+            if (chapterListView != null) {
+                chapterListView.showChapters(listChap, chapterListRequestHandler.presenter.storyTitle, chapterListRequestHandler.presenter.sortOrder);
+            }
+        }
+        ChapterListRequestHandler chapterListRequestHandler2 = this.request;
+        // This runs after the presenter fields are set, so openChapter sees the latest values.
+        chapterListRequestHandler2.presenter.openChapter(chapterListRequestHandler2.chapterId);
+        return Unit.INSTANCE;
+    }
+}

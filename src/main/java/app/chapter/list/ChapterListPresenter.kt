@@ -1,0 +1,103 @@
+package app.chapter.list
+
+import android.content.Context
+import android.truyensieuhaypronew.app.entity.Chapter
+import app.request.ChapterRequest
+import app.presentation.base.ApiCallHelper
+import app.presentation.base.BasePresenter
+import app.data.transform.ApiRepository
+import app.repository.story.ChapterListRepository
+import app.repository.story.LatestProgressRepository
+import app.model.ChapterEntity
+import app.model.ReadingProgress
+import io.realm.Realm
+import io.realm.Sort
+import java.util.ArrayList
+
+/**
+ * Presents a story's chapter list; chapters and sortOrder are handed to the view with every list
+ * it shows or appends.
+ */
+class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView>(),
+    ChapterListPresenterContract {
+
+    val dataManager = ApiRepository(context)
+    var storyTitle = ""
+    var chapters = ArrayList<Chapter>()
+    var sortOrder = 0
+
+    override fun showChapterError(storyId: String) {
+        // The repository singleton is created lazily here, so the lookup below never runs against
+        // a null instance.
+        if (ChapterListRepository.instance == null) {
+            ChapterListRepository.instance = ChapterListRepository()
+        }
+        val chapterEntities = ChapterListRepository.instance!!.getChaptersByStory(storyId)
+        // With no stored chapters nothing is shown and openChapter is not called, so the view
+        // keeps whatever it had.
+        if (!chapterEntities.isEmpty()) {
+            val chapters = ArrayList(
+                chapterEntities
+                    .map { chapter: ChapterEntity -> Chapter(
+                        chapter.getChapterId(),
+                        chapter.getChapterName(),
+                        0,
+                        if (chapter.getChapterType()!! >= 3) 1 else 0,
+                        chapter.getChapterNumber()
+                    ) }
+            )
+            view?.showChapters(chapters, storyTitle, sortOrder)
+            // Reading progress is appended only after the stored chapter list has been shown.
+            openChapter(storyId)
+        }
+    }
+
+    override fun showMessage(storyId: String) {
+        view?.showLoading()
+        val request = ChapterRequest(storyId)
+        val call = dataManager.fetchChapters(request)
+        // A failed request goes to the retry handler, a successful one to the load handler; both
+        // get this presenter.
+        ApiCallHelper.execute(call) {
+            onSuccess =
+                ChapterListLoadHandler(this@ChapterListPresenter)
+            onFailure =
+                ChapterListRetryHandler(this@ChapterListPresenter)
+        }
+    }
+
+    override fun openChapter(storyId: String) {
+        if (LatestProgressRepository.instance == null) {
+            LatestProgressRepository.instance = LatestProgressRepository()
+        }
+        // Last 20 progress entries of the story, newest first
+        val progressEntities: List<ReadingProgress> = try {
+            // Any exception from the query falls back to an empty list, so the view is still sent
+            // an empty append.
+            Realm.getDefaultInstance()
+                .where(ReadingProgress::class.java)
+                .equalTo("StoryID", storyId)
+                .sort("updated", Sort.DESCENDING)
+                .limit(20)
+                .findAll()
+        } catch (ex: Exception) {
+            print(ex)
+            ArrayList()
+        }
+        val chapters = ArrayList(
+            progressEntities
+                .map { chapter: ReadingProgress ->
+                    Chapter(
+                        chapter.getChapterId(),
+                        chapter.getChapterName(),
+                        0,
+                        if (chapter.getChapterType()!! >= 3) 1 else 0,
+                        chapter.getChapterNumber()
+                    )
+                }
+        )
+        // Replaces the held chapters with the progress-derived list, not the stored chapter list.
+        this.chapters = chapters
+        view?.appendChapters(chapters, storyTitle, sortOrder)
+    }
+}

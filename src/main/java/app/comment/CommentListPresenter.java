@@ -1,0 +1,18 @@
+package app.comment;
+
+/**
+ * This specifies the contract between the view and the presenter of a comment list view.
+ */
+public interface CommentListPresenter extends d.c.a.c_2<CommentListView> {
+
+    /**
+     * The id stored here is used for every comment page request and sent comment.
+     */
+    void setItemId(String itemId);
+    /**
+     * Passing true restarts at page 1; passing false moves on to the next page.
+     */
+    void loadComments(boolean isRefresh);
+    void sendComment(String content);
+
+}

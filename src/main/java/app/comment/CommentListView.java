@@ -1,0 +1,25 @@
+package app.comment;
+
+import android.truyensieuhaypronew.app.entity.Comment;
+
+import app.presentation.base.ChapterView;
+
+import java.util.ArrayList;
+
+/**
+ * This specifies the contract between the view and the presenter of a comment list view.
+ */
+public interface CommentListView extends ChapterView {
+
+    /**
+     * Child comments are never null when this is called from CommentListCallback.
+     */
+    void showComments(ArrayList<Comment> parentCmt, ArrayList<Comment> childComments, boolean isRefresh);
+    void showLoading2();
+    void hideLoading2();
+    /**
+     * Called with the item id and the typed text once a login is confirmed.
+     */
+    void onCommentSent(String storyId, String chapterId);
+
+}

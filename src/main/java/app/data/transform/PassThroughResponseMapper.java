@@ -1,0 +1,28 @@
+package app.data.transform;
+
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the response through unchanged, with no unwrapping; a null response throws from the
+ * parameter check.
+ */
+public final class PassThroughResponseMapper<T, R> implements Function<T, R> {
+    public static final PassThroughResponseMapper INSTANCE = new PassThroughResponseMapper();
+
+    public PassThroughResponseMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        if (baseResponse != null) {
+            return baseResponse;
+        }
+        Intrinsics.checkParameterIsNotNull(baseResponse, "it");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.feed.comment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Hides the loading indicator when the review list request has finished. */
+public final class ReviewsCompleteHandler extends Lambda implements Function0<Unit> {
+    /**
+     * The view is read through the callback's presenter when the handler runs, so a detached view
+     * is skipped.
+     */
+    public final ChildFeedPresenterImpl.ListReviewsCallback callback;
+
+    @Override
+    public Unit invoke() {
+        ChildFeedView view = callback.presenter.view;
+        // The view may already be gone when the request finishes.
+        if (view != null) {
+            view.hideLoading6();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReviewsCompleteHandler(ChildFeedPresenterImpl.ListReviewsCallback callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,105 @@
+package app.gem;
+
+import android.truyensieuhaypronew.app.AppApplication;
+import android.truyensieuhaypronew.app.entity.GemDetail;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.presentation.base.ApiCallHelper;
+
+import com.beblue.truyensieuhaymoi.R;
+
+import i.i.c.f_2;
+
+import java.util.List;
+
+/**
+ * Lists purchasable gems; taps are passed to the given listener.
+ */
+public final class GemAdapter extends RecyclerView.e_2 {
+
+    public final List<GemDetail> gems;
+
+    public final GemClickListener listener;
+
+    public interface GemClickListener {
+        void onGemClick(GemDetail gemDetail);
+    }
+
+    public final class GemViewHolder extends RecyclerView.z {
+        public GemViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        // Lets the click listener reach the enclosing adapter
+        GemAdapter getAdapter() {
+            return GemAdapter.this;
+        }
+    }
+
+    public GemAdapter(List<GemDetail> gems, GemClickListener listener) {
+        this.gems = gems;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.z f(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            f_2.e("parent");
+            throw null;
+        }
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_gem, null);
+        f_2.b(itemView, "LayoutInflater.from(pare…(R.layout.item_gem, null)");
+        return new GemViewHolder(itemView);
+    }
+
+
+    /**
+     * Item count follows the list passed in; the list is not copied.
+     */
+    public int a() {
+        return this.gems.size();
+    }
+
+    @Override
+    public void e(RecyclerView.z holder, int position) {
+        GemViewHolder gemViewHolder = (GemViewHolder) holder;
+        if (gemViewHolder == null) {
+            f_2.e("holder");
+            throw null;
+        }
+        // A null entry in the list throws instead of binding an empty row.
+        GemDetail gemDetail = this.gems.get(position);
+        if (gemDetail == null) {
+            f_2.e("gemDetail");
+            throw null;
+        }
+        AppCompatImageView ivGemPhoto = (AppCompatImageView) gemViewHolder.a_4
+                .findViewById(android.truyensieuhaypronew.app.R.id.ivGemPhoto);
+        f_2.b(ivGemPhoto, "itemView.ivGemPhoto");
+        ApiCallHelper.loadImage(ivGemPhoto, gemDetail.getHinhAnh());
+
+        TextView tvGemName = (AppCompatTextView) gemViewHolder.a_4
+                .findViewById(android.truyensieuhaypronew.app.R.id.tvGemName);
+        f_2.b(tvGemName, "itemView.tvGemName");
+        tvGemName.setText(gemDetail.getTenPhapBao());
+
+        TextView tvGemPrice = (AppCompatTextView) gemViewHolder.a_4
+                .findViewById(android.truyensieuhaypronew.app.R.id.tvGemPrice);
+        f_2.b(tvGemPrice, "itemView.tvGemPrice");
+        // The price is formatted through a string resource with the gem's price as its argument.
+        tvGemPrice.setText(AppApplication.getInstance()
+                .getString(R.string.gem_price, gemDetail.getGia()));
+
+        // A new listener is set on every bind, so a recycled row reports its current gem.
+        gemViewHolder.a_4.setOnClickListener(new GemItemClickListener(gemViewHolder, gemDetail));
+    }
+
+}

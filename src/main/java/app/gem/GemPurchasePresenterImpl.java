@@ -1,0 +1,103 @@
+package app.gem;
+
+import android.content.Context;
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+import android.truyensieuhaypronew.app.entity.User;
+import android.truyensieuhaypronew.app.entity.UserData;
+
+import app.data.transform.ApiRepository;
+import app.data.transform.ResponseMapperB;
+import app.network.ApiObserver;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.request.BuyGemRequest;
+import app.storage.AesCrypto;
+
+import com.beblue.truyensieuhaymoi.R;
+
+import g.a.h_2;
+
+import i.f_2;
+import i.i.b.l_2;
+import i.i.c.g_2;
+
+public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseView> implements GemPurchasePresenter {
+    public final Context context;
+
+    /**
+     * Also read by the response callbacks for user data and refresh calls.
+     */
+    public final ApiRepository session;
+
+    public GemPurchasePresenterImpl(Context context) {
+        this.context = context;
+        this.session = new ApiRepository(context);
+    }
+
+    @Override
+    public void buyGem(String packageId) {
+        // Logged-out users get an error shown and no request is sent.
+        if (!session.isLoggedIn()) {
+            GemPurchaseView view = (GemPurchaseView) this.view;
+            if (view == null) return;
+            view.setPageCount(R.string.not_login_error);
+        }
+        else {
+            // Loading is shown before the request so the completion handler can hide it.
+            GemPurchaseView view = (GemPurchaseView) this.view;
+            if (view != null) view.showLoading();
+
+            ApiRepository apiRepository = session;
+            UserData userData = apiRepository.getUserData();
+            // Falls back to an empty id when no user or id is stored.
+            String userId = "";
+            User user;
+            if(userData != null){
+                user = userData.getUser();
+            }
+            else{
+                user = null;
+            }
+            String id;
+            if (user != null && (id = user.getId()) != null) {
+                userId = id;
+            }
+
+            // The endpoint path is stored encrypted
+            String path = AesCrypto.decrypt("cCYpSMbeWVL0fHwD6P_xpdCkVjoW4D8i17odxaZyTbU=",
+                    "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
+            h_2 request = apiRepository.getApiService()
+                    .buyGem(path, new BuyGemRequest(packageId, userId)).a(ResponseMapperB.INSTANCE);
+
+            // Success and completion handlers are both registered here.
+            ApiCallHelper.subscribe(request, new BuyGemSubscribeBlock(this));
+        }
+    }
+
+    /**
+     * Registers the callbacks of the buy request.
+     */
+    public static final class BuyGemSubscribeBlock extends g_2
+            implements l_2<ApiObserver<BaseResponse<String>>, f_2> {
+
+        public final GemPurchasePresenterImpl presenter;
+
+        public BuyGemSubscribeBlock(GemPurchasePresenterImpl presenter) {
+            super(1);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public Object c(Object obj) {
+            ApiObserver invoke = (ApiObserver) obj;
+            if (invoke == null) {
+                i.i.c.f_2.e("$receiver");
+                throw null;
+            } else {
+                invoke.onSuccess = new BuyGemResponseCallback(this);
+                invoke.onComplete = new BuyGemErrorAction(this);
+            }
+            return f_2.a;
+        }
+    }
+}

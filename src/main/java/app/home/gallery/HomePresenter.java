@@ -1,0 +1,67 @@
+package app.home.gallery;
+
+import android.content.Context;
+import android.truyensieuhaypronew.app.data.transform.ApiRepository;
+import android.truyensieuhaypronew.app.data.transform.HomeDataMapper;
+import android.truyensieuhaypronew.app.entity.UserData;
+import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper;
+import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
+import android.truyensieuhaypronew.app.storage.AesCrypto;
+
+import com.beblue.truyensieuhaymoi.R;
+
+public final class HomePresenter extends BasePresenter<HomeDataView> implements HomeView {
+    public ApiRepository session;
+
+    /**
+     * Attaching a view without a context throws; the repository needs a context, and refresh does
+     * nothing without it.
+     */
+    @Override
+    public void f0(d.c.a.d_2 viewContract) {
+        HomeDataView homeDataView = (HomeDataView) viewContract;
+        this.view = homeDataView;
+        Context context = homeDataView.getContext();
+        if (context != null) {
+            this.session = new ApiRepository(context);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override
+    public void refresh() {
+        // The spinner is shown even when there is no session and no request is sent.
+        HomeDataView homeDataView = (HomeDataView) this.view;
+        if (homeDataView != null) {
+            homeDataView.hideLoading7();
+        }
+        ApiRepository apiRepository = this.session;
+        if (apiRepository != null) {
+            // The request path is kept encrypted and decrypted on each refresh.
+            String path = AesCrypto.decrypt("TmYY_xwfRViZCpvX3XqfNpaDfCiQ5FqmXzjeiNfZJ6c=", "KEY_PLACEHOLDER", "IV_PLACEHOLDER");
+            g.a.h_2 k = apiRepository.getApiService().loadHome(path).a(HomeDataMapper.INSTANCE);
+            ApiCallHelper.request(k, new HomeCallbacks(this));
+        }
+    }
+
+    @Override
+    public void showMore() {
+        ApiRepository apiRepository = this.session;
+        UserData userData = apiRepository != null ? apiRepository.getUserData() : null;
+        CharSequence token = userData != null ? userData.getToken() : null;
+        // A null or empty token counts as logged out and shows an error message instead of opening
+        // notifications.
+        if (token == null || token.length() == 0) {
+            HomeDataView homeDataView2 = (HomeDataView) this.view;
+            if (homeDataView2 != null) {
+                homeDataView2.showChapter(R.string.not_login_error);
+            }
+            return;
+        }
+        HomeDataView homeDataView = (HomeDataView) this.view;
+        if (homeDataView != null) {
+            homeDataView.showError();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.looping;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.asksira.loopingviewpager.LoopingViewPager;
+
+import i.f_2;
+import i.i.b.p;
+
+/**
+ * Maps looping adapter positions back to real item indices for the indicator, and jumps off edge
+ * copies once scrolling settles.
+ */
+public final class LoopingPageChangeListener implements ViewPager.i_2 {
+    public final LoopingViewPager pager;
+
+    public LoopingPageChangeListener(LoopingViewPager pager) {
+        this.pager = pager;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        if (pager.getOnIndicatorProgress() == null) {
+            return;
+        }
+        p<Integer, Float, f_2> onIndicatorProgress = pager.getOnIndicatorProgress();
+        if (onIndicatorProgress != null) {
+            LoopingViewPager viewPager = pager;
+            // Map the looping adapter position (with its extra edge pages) to the real item index
+            if (viewPager.h0 && (viewPager.getAdapter() != null)) {
+                if (position == 0) {
+                    c.x.a.a adapter = viewPager.getAdapter();
+                    if (adapter == null) {
+                        i.i.c.f_2.d();
+                        throw null;
+                    }
+
+                    i.i.c.f_2.b(adapter, "adapter!!");
+                    // Leading edge copy: count minus the two extra pages, minus one, gives the
+                    // last real index.
+                    position = adapter.c() - 1 - 2;
+                } else {
+                    c.x.a.a adapter = viewPager.getAdapter();
+                    if (adapter == null) {
+                        i.i.c.f_2.d();
+                        throw null;
+                    }
+
+                    i.i.c.f_2.b(adapter, "adapter!!");
+                    // Trailing edge copy; other positions shift down by one for the leading copy.
+                    if (position > adapter.c() - 2) {
+                        position = 0;
+                    } else {
+                        --position;
+                    }
+                }
+            }
+
+            onIndicatorProgress.a(position, positionOffset);
+        }
+    }
+
+    @Override
+    public void b(int state) {
+        LoopingViewPager viewPager = pager;
+        int previousState = viewPager.s0;
+        viewPager.s0 = state;
+
+        int itemCount;
+        if ((state == 0) && (viewPager.h0)) {
+            if (viewPager.getAdapter() == null) {
+                return;
+            }
+
+            c.x.a.a adapter = pager.getAdapter();
+            if (adapter != null) {
+                itemCount = adapter.c();
+            } else {
+                itemCount = 0;
+            }
+
+            // Fewer than two pages leaves no edge copy to jump from.
+            if (itemCount < 2) {
+                return;
+            }
+
+            // Once scrolling settles on an edge copy, jump silently to the matching real page
+            int currentItem = pager.getCurrentItem();
+            // Example with count 7: page 0 jumps to 5 and page 6 jumps to 1, without animation.
+            if (currentItem == 0) {
+                pager.w(itemCount - 2, false);
+            } else if (currentItem == itemCount - 1) {
+                pager.w(1, false);
+            }
+
+        }
+    }
+
+    @Override
+    public void c(int position) {
+        LoopingViewPager viewPager = pager;
+        viewPager.n0 = position;
+        // Cancelling q0 before posting it again keeps a single pending run, so the m0 delay
+        // restarts on each selection.
+        if (viewPager.o0) {
+            viewPager.p0.removeCallbacks(viewPager.q0);
+            LoopingViewPager viewPager2 = pager;
+            viewPager2.p0.postDelayed(viewPager2.q0, viewPager2.m0);
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.looping.indicator;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
+
+public final class IndicatorSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final View view;
+    public final CustomShapePagerIndicator indicator;
+
+    public IndicatorSizeListener(View view, CustomShapePagerIndicator indicator) {
+        this.view = view;
+        this.indicator = indicator;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // Waits for a nonzero measured size, then removes itself so the resize runs only once.
+        if ((view.getMeasuredWidth() > 0) && (view.getMeasuredHeight() > 0)) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            LinearLayout indicatorLayout = (LinearLayout) view;
+            FrameLayout frameLayout = CustomShapePagerIndicator.a(indicator);
+            ViewGroup.LayoutParams layoutParams = CustomShapePagerIndicator.a(indicator).getLayoutParams();
+            // The frame from a(indicator) takes the current width and height of b(indicator), so
+            // both occupy the same area.
+            layoutParams.width = CustomShapePagerIndicator.b(indicator).getWidth();
+            layoutParams.height = CustomShapePagerIndicator.b(indicator).getHeight();
+            frameLayout.setLayoutParams(layoutParams);
+            // Changed layout parameters only take effect after a new layout pass.
+            CustomShapePagerIndicator.a(indicator).requestLayout();
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.model;
+
+import app.model2.i0;
+
+import g.b.q0.m_2;
+
+import app.model2.y;
+
+import java.util.Date;
+
+/**
+ * Story entity; the single-letter getters implement i0.
+ */
+public class StoryEntity extends y implements i0 {
+    public String storyId;
+    public Float rating;
+    public String tags;
+    public String lastChapter;
+    public String summary;
+    public Integer rank;
+    public String category;
+    public String author;
+    public Integer views;
+    public String title;
+    public String description;
+    public String status;
+    public Long timestamp;
+    public Integer totalChapters;
+    public String cover;
+    public Date date;
+
+    /**
+     * All arguments, the mask included, are ignored and every field ends up null.
+     */
+    public StoryEntity(String id, String storyImage, String storyName, String storyArchive,
+                       String storyTitleLastChap, String storyAuthor, String storyNameK, String storyDescription,
+                       Integer storyLastChap, String storyUpdateTime, Float starRate, Integer numberUserFollow,
+                       Integer storyView, Long storyUpdateTimeTick, String storyId, Date updated, int i) {
+        // The masked values are computed but never read.
+        int i3 = i & 1;
+        int i4 = i & 2;
+        int i5 = i & 4;
+        int i6 = i & 8;
+        int i7 = i & 16;
+        int i11 = i & 32;
+        int i12 = i & 64;
+        int i13 = i & 128;
+        int i14 = i & 256;
+        int i15 = i & 512;
+        int i16 = i & 1024;
+        int i17 = i & 2048;
+        int i18 = i & 4096;
+        int i19 = i & 8192;
+        int i31 = i & 16384;
+        int i32 = i & 32768;
+        if (this instanceof m_2) {
+            ((m_2) this).R();
+        }
+        // Resets all sixteen fields to null whatever was passed.
+        setStoryId(null);
+        setAuthor(null);
+        setCover(null);
+        setDescription(null);
+        setCategory(null);
+        setStatus(null);
+        setTitle(null);
+        setSummary(null);
+        setRank(null);
+        setLastChapter(null);
+        setRating(null);
+        setViews(null);
+        setTotalChapters(null);
+        setTimestamp(null);
+        setTags(null);
+        setDate(null);
+        if (this instanceof m_2) {
+            ((m_2) this).R();
+        }
+    }
+
+    public StoryEntity() {
+        // 65535 sets the low sixteen mask bits, though the mask has no effect here.
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
+        if (this instanceof m_2) {
+            ((m_2) this).R();
+        }
+    }
+
+    public void setStoryId(String storyId) {
+        this.storyId = storyId;
+    }
+
+    public void setViews(Integer views) {
+        this.views = views;
+    }
+
+    public void setRating(Float rating) {
+        this.rating = rating;
+    }
+
+    public void setTags(String tags) {
+        this.tags = tags;
+    }
+
+    public void setLastChapter(String lastChapter) {
+        this.lastChapter = lastChapter;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    /**
+     * Returns storyId.
+     */
+    @Override
+    public String a() {
+        return storyId;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    /**
+     * Returns date.
+     */
+    @Override
+    public Date b() {
+        return date;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    @Override
+    public String c() {
+        return title;
+    }
+
+    public void setRank(Integer rank) {
+        this.rank = rank;
+    }
+
+    @Override
+    public String d() {
+        return category;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    @Override
+    public Float e() {
+        return rating;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public Long g() {
+        return timestamp;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public String i() {
+        return status;
+    }
+
+    public void setTotalChapters(Integer totalChapters) {
+        this.totalChapters = totalChapters;
+    }
+
+    @Override
+    public Integer j() {
+        return views;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public Integer l() {
+        return rank;
+    }
+
+    @Override
+    public String m() {
+        return summary;
+    }
+
+    @Override
+    public String o() {
+        return author;
+    }
+
+    @Override
+    public String p() {
+        return cover;
+    }
+
+    @Override
+    public String q() {
+        return tags;
+    }
+
+    @Override
+    public String r() {
+        return lastChapter;
+    }
+
+    @Override
+    public String s() {
+        return description;
+    }
+
+    @Override
+    public Integer t() {
+        return totalChapters;
+    }
+}

@@ -1,0 +1,48 @@
+package app.notification;
+
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+import android.truyensieuhaypronew.app.entity.Notification;
+
+import i.f_2;
+import i.i.b.l_2;
+import i.i.c.g_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Success handler for a notification page: shows the data and records whether more pages exist.
+ */
+public final class NotificationsLoadedHandler extends g_2 implements l_2<BaseResponse<ArrayList<Notification>>, f_2> {
+    public final NotificationPresenterImpl.LoadNotificationsCallback receiver;
+
+    public NotificationsLoadedHandler(NotificationPresenterImpl.LoadNotificationsCallback loadNotificationsCallback) {
+        super(1);
+        this.receiver = loadNotificationsCallback;
+    }
+
+    @Override
+    public f_2 c(BaseResponse<ArrayList<Notification>> baseResponse) {
+        invoke(baseResponse);
+        return f_2.a;
+    }
+
+    public final void invoke(BaseResponse<ArrayList<Notification>> baseResponse) {
+        NotificationPresenterImpl notificationPresenterImpl = this.receiver.presenter;
+        // The view is updated only for a non-empty page, so an empty page leaves the current list
+        // on screen.
+        Collection data = (Collection) baseResponse.getData();
+        boolean hasMoreData = true;
+        // An empty page means there is nothing more to load.
+        if (data == null || data.isEmpty()) {
+            hasMoreData = false;
+        } else {
+            NotificationView notificationView = (NotificationView) this.receiver.presenter.view;
+            if (notificationView != null) {
+                notificationView.showNotifications((ArrayList) baseResponse.getData(), this.receiver.refresh);
+            }
+        }
+        // Once false, further non-refresh loads return early until a refresh resets it.
+        notificationPresenterImpl.hasMore = hasMoreData;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback of the card charge; it only hides the loading indicator shown by chargeCard.
+ */
+public final class CardFailureHandler extends Lambda implements Function0<Unit> {
+    public final CardPaymentPresenterImpl.ChargeCallbackConfigurer owner;
+
+    public CardFailureHandler(CardPaymentPresenterImpl.ChargeCallbackConfigurer chargeCallbackConfigurer) {
+        super(0);
+        this.owner = chargeCallbackConfigurer;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        CardPaymentView cardPaymentView = (CardPaymentView) this.owner.presenter.view;
+        if (cardPaymentView != null) {
+            cardPaymentView.hideLoading();
+        }
+        return Unit.INSTANCE;
+    }
+}

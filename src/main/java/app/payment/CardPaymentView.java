@@ -1,0 +1,9 @@
+package app.payment;
+
+import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+
+/**
+ * View for card charging with no methods beyond ChapterView.
+ */
+public interface CardPaymentView extends ChapterView {
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+import mvp.core.base.Presenter;
+
+/**
+ * Presenter contract with no operations of its own.
+ */
+public interface PhoneChargeFeature extends Presenter<Object> {
+}

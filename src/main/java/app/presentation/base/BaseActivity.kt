@@ -1,0 +1,102 @@
+package app.presentation.base
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.truyensieuhaypronew.app.event.WeakEventHandler
+import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import android.widget.Toast
+
+import com.beblue.truyensieuhaymoi.R
+
+import core.base.mvp.BaseMvpActivity
+import core.base.mvp.Presenter
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+import lib.event.bus.rx.helper.ActionHelper
+
+/**
+ * Base for screens that show loading, error and chapter messages and send event bus events to
+ * their presenter.
+ */
+abstract class BaseActivity<V : ChapterView, P : Presenter<in V>> : BaseMvpActivity<V, P>(), ChapterView {
+
+    var progressDialog: ProgressDialog? = null
+    private var rxBusDisposable: Disposable? = null
+    var homeUpEnabled = true
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun showLoading() {
+        // Each call opens a new dialog and replaces the reference, so only the last one opened can
+        // be dismissed by hideLoading.
+        progressDialog = ProgressDialog.show(this, getString(R.string.app_name), "Loading...")
+    }
+
+    override fun showError(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun hideLoading() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    override fun setPageCount(pageCount: Int) {
+        // The Int goes to the makeText overload that takes a string resource id, so it is read as
+        // a resource id, not shown as a number.
+        Toast.makeText(this, pageCount, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showChapter(chapter: Int) {
+        Toast.makeText(this, chapter, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    override fun showStoryTitle(title: String) {
+        val toast = Toast.makeText(this, title, Toast.LENGTH_LONG)
+        // This depends on the toast having a default view that holds an android.R.id.message
+        // TextView.
+        val vToast = toast.view.findViewById<View>(android.R.id.message) as TextView
+        vToast.gravity = Gravity.CENTER
+        toast.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Block screenshots and screen recording of story pages
+        if (this is ViewStoryActivity) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        super.onCreate(savedInstanceState)
+        // The cast throws unless createPresenter returns a BasePresenter.
+        @Suppress("UNCHECKED_CAST")
+        val presenter = createPresenter() as BasePresenter<V>
+        // Forward bus events to the presenter
+        rxBusDisposable = ActionHelper.getInstance().toObservable().subscribe(WeakEventHandler(presenter))
+        // Subclasses must set homeUpEnabled to false before this point to keep the Up arrow
+        // hidden.
+        if (homeUpEnabled) {
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
+    }
+
+    /**
+     * Both subscriptions are disposed before the superclass teardown so no events reach the screen
+     * as it is destroyed.
+     */
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        rxBusDisposable?.dispose()
+        super.onDestroy()
+    }
+
+}

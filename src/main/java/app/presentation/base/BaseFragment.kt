@@ -1,0 +1,90 @@
+package app.presentation.base
+
+import android.os.Bundle
+import android.truyensieuhaypronew.app.event.WeakEventHandler
+import android.view.View
+import android.widget.Toast
+
+import core.base.mvp.BaseMvpFragment
+import core.base.mvp.Presenter
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+import lib.event.bus.rx.helper.ActionHelper
+
+/**
+ * Fragment version of BaseActivity, where loading is shown by the host activity when it is a
+ * BaseActivity.
+ */
+abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragment<V, P>(), ChapterView {
+
+    private var rxBusDisposable: Disposable? = null
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * When the host is not a BaseActivity, nothing is shown.
+     */
+    override fun showLoading() {
+        (activity as? BaseActivity<*, *>)?.showLoading()
+    }
+
+    override fun showError(message: String?) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun hideLoading() {
+        (activity as? BaseActivity<*, *>)?.hideLoading()
+    }
+
+    override fun setPageCount(pageCount: Int) {
+        Toast.makeText(context, pageCount, Toast.LENGTH_LONG).show()
+    }
+
+    /**
+     * Setup, listeners and data load run before the bus subscription, so events sent during
+     * loadData are not received here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews(view)
+        setupListeners()
+        loadData()
+        @Suppress("UNCHECKED_CAST")
+        val presenter = createPresenter() as BasePresenter<V>
+        // Forward bus events to the presenter
+        rxBusDisposable = ActionHelper.getInstance().toObservable().subscribe(WeakEventHandler(presenter))
+    }
+
+    override fun showChapter(chapter: Int) {
+        Toast.makeText(context, chapter, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showStoryTitle(title: String) {
+        Toast.makeText(context, title, Toast.LENGTH_LONG).show()
+    }
+
+    /**
+     * A new bus subscription is made in each onViewCreated, so this disposal must pair with it for
+     * each view.
+     */
+    override fun onDestroyView() {
+        compositeDisposable.dispose()
+        rxBusDisposable?.dispose()
+        super.onDestroyView()
+        createPresenter().detachView()
+    }
+
+    /**
+     * initData runs on every start, including a return from the background.
+     */
+    override fun onStart() {
+        super.onStart()
+        initData()
+    }
+
+    override fun initData() {
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.presentation.library.tab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Failure callback; the error code and message are ignored.
+ */
+public final class EmptyListHandler extends Lambda implements Function2<Integer, String, Unit> {
+    public final FollowRequestConfigurer parent;
+
+    public EmptyListHandler(FollowRequestConfigurer parent) {
+        super(2);
+        this.parent = parent;
+    }
+
+    @Override
+    public Unit invoke(Integer code, String message) {
+        FollowRequestConfigurer configurer = parent;
+        // On a failure with the append flag set, the list is replaced with an empty one so stale
+        // stories disappear.
+        if (configurer.append) {
+            BookListView view = (BookListView) configurer.presenter.view;
+            if (view != null) {
+                view.showStories(new ArrayList<>(), true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

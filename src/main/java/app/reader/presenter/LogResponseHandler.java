@@ -1,0 +1,39 @@
+package app.reader.presenter;
+
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback that prints the response and then passes the shared n.a.a.a.a.a instance to
+ * d.a.a.a.a.i with 4.
+ */
+public final class LogResponseHandler extends Lambda implements Function1<BaseResponse<Object>, Unit> {
+    public static final LogResponseHandler INSTANCE = new LogResponseHandler();
+
+    public LogResponseHandler() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(BaseResponse<Object> baseResponse) {
+        if (baseResponse != null) {
+            BaseResponse it1 = baseResponse;
+            System.out.print((Object) it1.toString());
+            // shared instance is created on first use
+            n.a.a.a.a.a instance = n.a.a.a.a.a.b;
+            // The field is filled lazily on first use and reused afterwards.
+            if (instance == null) {
+                instance = new n.a.a.a.a.a();
+                n.a.a.a.a.a.b = instance;
+            }
+            d.a.a.a.a.i(4, null, instance);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwParameterIsNullException("it1");
+        throw null;
+    }
+}

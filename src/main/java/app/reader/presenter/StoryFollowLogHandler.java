@@ -1,0 +1,31 @@
+package app.reader.presenter;
+
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+import android.truyensieuhaypronew.app.network.ApiObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared observer setup that only attaches LogResponseHandler as the success callback.
+ */
+public final class StoryFollowLogHandler extends Lambda implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
+    public static final StoryFollowLogHandler INSTANCE = new StoryFollowLogHandler();
+
+    public StoryFollowLogHandler() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ApiObserver<BaseResponse<Object>> receiver) {
+        if (receiver != null) {
+            ApiObserver observer = receiver;
+            observer.onSuccess = LogResponseHandler.INSTANCE;
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwParameterIsNullException("$receiver");
+        throw null;
+    }
+}

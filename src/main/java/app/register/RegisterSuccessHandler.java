@@ -1,0 +1,58 @@
+package app.register;
+
+import android.truyensieuhaypronew.app.entity.BaseResponse;
+import android.util.Log;
+
+import app.devicereset.ResetDeviceView;
+
+import com.beblue.truyensieuhaymoi.R;
+
+import i.f_2;
+import i.i.b.l_2;
+import i.i.c.g_2;
+
+/**
+ * Handles the register response: shows success on success == TRUE, otherwise shows the server
+ * message.
+ */
+public final class RegisterSuccessHandler extends g_2 implements l_2<BaseResponse<Object>, f_2> {
+    public final RegisterPresenterImpl.RegisterCallback receiver;
+
+    public RegisterSuccessHandler(RegisterPresenterImpl.RegisterCallback registerCallback) {
+        super(1);
+        this.receiver = registerCallback;
+    }
+
+    @Override
+    public f_2 c(BaseResponse<Object> baseResponse) {
+        invoke(baseResponse);
+        return f_2.a;
+    }
+
+    public final void invoke(BaseResponse<Object> baseResponse) {
+        // A null or false success flag both count as failure.
+        if (Boolean.TRUE.equals(baseResponse.getSuccess())) {
+            ResetDeviceView resetDeviceView = (ResetDeviceView) this.receiver.presenter.view;
+            if (resetDeviceView != null) {
+                resetDeviceView.setPageCount(R.string.register_success);
+            }
+            ResetDeviceView resetDeviceView2 = (ResetDeviceView) this.receiver.presenter.view;
+            if (resetDeviceView2 != null) {
+                resetDeviceView2.showSuccess();
+            }
+        } else {
+            ResetDeviceView resetDeviceView3 = (ResetDeviceView) this.receiver.presenter.view;
+            if (resetDeviceView3 != null) {
+                Object data = baseResponse.getData();
+                String message;
+                // When the server gives no data, a local failure string is shown instead.
+                if (data == null || (message = data.toString()) == null) {
+                    message = this.receiver.presenter.context.getString(R.string.register_not_success);
+                }
+                resetDeviceView3.showStoryTitle(message);
+            }
+        }
+        // Logs the full response on every outcome.
+        Log.d("register", baseResponse.toString());
+    }
+}

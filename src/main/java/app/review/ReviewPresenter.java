@@ -1,0 +1,15 @@
+package app.review;
+
+import mvp.core.base.Presenter;
+
+/**
+ * Presenter for posting a review of a story, holding the comment and rating until submit.
+ */
+public interface ReviewPresenter extends Presenter<ReviewView> {
+
+    void submitReview(String content);
+
+    void setComment(String comment);
+
+    void setRating(int rating);
+}

@@ -1,0 +1,11 @@
+package app.review;
+
+import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+
+/**
+ * View that is told when a review was accepted by the server.
+ */
+public interface ReviewView extends ChapterView {
+
+    void onReviewSubmitted();
+}

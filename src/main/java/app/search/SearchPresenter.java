@@ -1,0 +1,12 @@
+package app.search;
+
+import mvp.core.base.Presenter;
+
+public interface SearchPresenter extends Presenter<SearchView> {
+
+    /**
+     * Pages are passed straight through to the search request with no checks here.
+     */
+    public void searchStory(String key, int currentPage, int nextPageNumber);
+
+}

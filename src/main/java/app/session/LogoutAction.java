@@ -1,0 +1,72 @@
+package app.session;
+
+import android.truyensieuhaypronew.app.entity.User;
+import android.truyensieuhaypronew.app.entity.UserData;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d.f.b.o.j_2;
+
+import events.ActionHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import support.TextExtractor;
+
+/**
+ * Completion step for logout: drops the push subscriptions, clears the session and dispatches
+ * events 2 and 5.
+ */
+public final class LogoutAction extends Lambda implements Function0<Unit> {
+    public final LogoutConfig config;
+
+    @Override
+    public Unit invoke() {
+        String userId;
+        User user;
+        UserData userData = this.config.repository.getUserData();
+        // A missing user data, user or id all fall back to an empty id, so the topic becomes just
+        // the prefix.
+        if (userData == null || (user = userData.getUser()) == null || (userId = user.getId()) == null) {
+            userId = "";
+        }
+        // Per-user topic, for example an id of "42" gives "tsh_user_42".
+        String topic = TextExtractor.join("tsh_user_", userId);
+        FirebaseMessaging.a().c.l(new j_2(topic));
+        // The stored topic string is comma separated; each entry is a story id, turned into its
+        // own "truyensieuhay_app_" topic.
+        for (Object storyId : StringsKt.split(this.config.prefs.getTopic(), new String[]{","}, false, 0)) {
+            // Split never yields null entries, so this check does not throw here.
+            Intrinsics.checkParameterIsNotNull((String) storyId, "storyId");
+            String topic2 = TextExtractor.join("truyensieuhay_app_", (String) storyId);
+            FirebaseMessaging.a().c.l(new j_2(topic2));
+        }
+        // The session is cleared only after the topics are read, because clearSession empties the
+        // stored topic list.
+        this.config.repository.clearSession();
+        // ActionHelper.instance is created lazily if absent; it is looked up again before the
+        // second dispatch.
+        ActionHelper helper2 = ActionHelper.instance;
+        if (helper2 == null) {
+            helper2 = new ActionHelper();
+            ActionHelper.instance = helper2;
+        }
+        TextExtractor.dispatch(2, null, helper2);
+        helper2 = ActionHelper.instance;
+        if (helper2 == null) {
+            helper2 = new ActionHelper();
+            ActionHelper.instance = helper2;
+        }
+        TextExtractor.dispatch(5, null, helper2);
+        return Unit.INSTANCE;
+    }
+
+    public LogoutAction(LogoutConfig config) {
+        super(0);
+        this.config = config;
+    }
+}

@@ -1,0 +1,9 @@
+package app.storage;
+
+public interface DownloadCallback {
+
+    void onSuccess(ImageDownload imageDownload);
+
+    void onError(String message);
+
+}

@@ -1,0 +1,145 @@
+package app.storage;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import app.text.TextExtractor;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+public final class ImageDownloadObservable<T> implements g.a.k_2<T> {
+    
+    public final Context context;
+    public final int order;
+    /**
+     * Optional; null skips progress reports.
+     */
+    public final DownloadLogger progressListener;
+    public final DownloadCallback callback;
+    public final String imageUrl;
+    
+    public ImageDownloadObservable(Context context, String imageUrl, int order, DownloadLogger progressListener, DownloadCallback callback) {
+        this.context = context;
+        this.imageUrl = imageUrl;
+        this.order = order;
+        this.progressListener = progressListener;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void a(g.a.i_2<ImageDownload> emitter) {
+        ImageDownload result;
+        final String current = this.imageUrl;
+        
+        String fileName;
+        long time = System.currentTimeMillis();
+        final Uri uri = Uri.parse(current);
+        i.i.c.f_2.b(uri, "uri");
+        String name = uri.getLastPathSegment();
+        if (name == null) {
+            name = current;
+        }
+        i.i.c.f_2.b(name, "uri.lastPathSegment ?: url");
+        
+        // Time prefix keeps names of repeated downloads of the same file from colliding.
+        fileName = time + "-" + name;
+        
+        try {
+            TrustManager[] trustManagers = new TrustManager[]{new TrustAllCertificatesManager()};
+            SSLContext sc = SSLContext.getInstance("SSL");
+            i.i.c.f_2.b(sc, "SSLContext.getInstance(\"SSL\")");
+            sc.init(null, trustManagers, new SecureRandom());
+            // Sets the socket factory for every later HTTPS connection in the process, not just
+            // this one.
+            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            URL url = new URL(current);
+            URLConnection conexion = url.openConnection();
+            i.i.c.f_2.b(conexion, "url.openConnection()");
+            conexion.connect();
+            InputStream input1 = conexion.getInputStream();
+            BufferedInputStream input = new BufferedInputStream(input1);
+            int lenghtOfFile = conexion.getContentLength();
+            // App-specific downloads folder; created with mkdir, so its parent must already exist.
+            String PATH = String.valueOf(this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
+            File folder = new File(PATH);
+            if (!folder.exists()) {
+                folder.mkdir();
+            }
+            
+            File outputFile = new File(folder, fileName);
+            OutputStream output = new FileOutputStream(outputFile);
+            byte[] data = new byte[4096];
+            long total = 0L;
+            int count;
+            while ((count = input.read(data)) != -1) {
+                total += (long) count;
+                // Percent done; 100 is multiplied first in long to keep precision, e.g. 2048 of
+                // 8192 bytes gives 25.
+                int progress = (int) ((long) 100 * total / (long) lenghtOfFile);
+                DownloadLogger listener = this.progressListener;
+                if (listener != null) {
+                    listener.logProgress(current, progress);
+                }
+                
+                output.write(data, 0, count);
+            }
+            // Reached only when the whole stream was read.
+            result = new ImageDownload(current, outputFile.getAbsolutePath(), this.order);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // IO failures become a result with an empty path, reported through the callback, not
+            // the stream.
+            result = new ImageDownload(current, "", this.order);
+        } catch (GeneralSecurityException e) {
+            throw sneakyThrow(e);
+        }
+
+        // Failures go to the callback only; the emitter gets no value.
+        if (result.filePath.length() == 0) {
+            Log.d("download", TextExtractor.newBuilder("failed ").append(result.url).toString());
+            this.callback.onError("Download image fail");
+        } else {
+            // Deliver the result to the subscriber unless it has already been disposed.
+            g.a.o.d.c.a.a_2 source = (g.a.o.d.c.a.a_2) emitter;
+            g.a.o.a.b_2 disposed = g.a.o.a.b_2.DISPOSED;
+            if (source.get() != disposed) {
+                // getAndSet makes sure at most one delivery happens even if disposal races with
+                // it.
+                g.a.m.b_2 previous = (g.a.m.b_2) source.getAndSet(disposed);
+                if (previous != disposed) {
+                    try {
+                        source.d.a(result);
+                    } finally {
+                        if (previous != null) {
+                            // The previous resource is released even when delivery throws.
+                            previous.f();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Rethrows a checked exception without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

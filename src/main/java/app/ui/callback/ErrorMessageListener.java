@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Receives an error text for display.
+ */
+public interface ErrorMessageListener {
+   void onError(String message);
+}

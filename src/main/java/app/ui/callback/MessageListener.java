@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Receives a plain text message.
+ */
+public interface MessageListener {
+   void onMessage(String message);
+}
