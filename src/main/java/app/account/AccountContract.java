@@ -1,12 +1,12 @@
 package app.account;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the account screen; each open and change call is routed to the matching
  * view action.
  */
-public  interface AccountContract extends c_2<AccountView> {
+public  interface AccountContract extends Presenter<AccountView> {
   void loadAccount();
 
   void openChangePassword();

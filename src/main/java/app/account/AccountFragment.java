@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.truyensieuhaypronew.app.R;
+import com.beblue.truyensieuhaymoi.R;
 import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
 import android.truyensieuhaypronew.app.presentation.changeinfo.ChangeInfoActivity;
@@ -29,7 +29,7 @@ import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BaseFragment;
 import app.storage.DebounceClickListener;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 import d.d.a.b_2;
 import d.d.a.k.m.k_2;
 import d.d.a.o.a;
@@ -62,7 +62,7 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
   }
 
   @Override
-  public c_2 getPresenter(){
+  public Presenter getPresenter(){
     return this.presenter;
   }
 

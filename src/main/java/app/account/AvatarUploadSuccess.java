@@ -7,13 +7,15 @@ import android.truyensieuhaypronew.app.entity.UserData;
 import app.data.transform.ApiRepository;
 import app.storage.JsonUtil;
 
-import i.i.b.l_2;
-import i.i.c.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the upload response: a true success flag makes the returned data the new avatar value.
  */
-public final class AvatarUploadSuccess extends i.i.c.g_2 implements l_2<BaseResponse<Object>, i.f_2> {
+public final class AvatarUploadSuccess extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     public final ProfilePresenter.AvatarUploadInit init;
 
     public AvatarUploadSuccess(ProfilePresenter.AvatarUploadInit init) {
@@ -22,7 +24,7 @@ public final class AvatarUploadSuccess extends i.i.c.g_2 implements l_2<BaseResp
     }
 
     @Override
-    public i.f_2 c(BaseResponse<Object> baseResponse) {
+    public Unit invoke(BaseResponse<Object> baseResponse) {
         BaseResponse<Object> baseResponse2 = baseResponse;
         if (baseResponse2 != null) {
             Boolean success = baseResponse2.getSuccess();
@@ -56,9 +58,9 @@ public final class AvatarUploadSuccess extends i.i.c.g_2 implements l_2<BaseResp
                     accountView2.showStoryTitle(String.valueOf(baseResponse2.getData()));
                 }
             }
-            return i.f_2.a;
+            return Unit.INSTANCE;
         }
-        f_2.e("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 }

@@ -12,13 +12,18 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.f.b.o.j_2;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.event.ActionHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs once the logout request completes: tells the user, unsubscribes push topics, clears the
  * session, then broadcasts event 5 so listeners reload account state.
  */
-public final class LogoutAction extends i.i.c.g_2 implements i.i.b.a<i.f_2> {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfilePresenter.LogoutInit owner;
 
     public LogoutAction(ProfilePresenter.LogoutInit owner) {
@@ -27,7 +32,7 @@ public final class LogoutAction extends i.i.c.g_2 implements i.i.b.a<i.f_2> {
     }
 
     @Override
-    public i.f_2 invoke() {
+    public Unit invoke() {
         AccountView accountView = (AccountView) this.owner.presenter.view;
         if (accountView != null) {
             accountView.showStoryTitle("Bạn vừa đăng xuất");
@@ -36,11 +41,11 @@ public final class LogoutAction extends i.i.c.g_2 implements i.i.b.a<i.f_2> {
         if (userPreferences != null) {
             // Stored topics are a comma-separated string; each piece becomes one unsubscribe with
             // the app prefix, e.g. "1,2" gives two calls.
-            for (String topic : (Iterable<String>) i.m.g_2.k(userPreferences.getTopic(), new String[]{","}, false, 0, 6)) {
+            for (String topic : (Iterable<String>) StringsKt.split(userPreferences.getTopic(), new String[]{","}, false, 0)) {
                 if (topic != null) {
                     FirebaseMessaging.a().c.l(new j_2("truyensieuhay_app_" + topic));
                 } else {
-                    f_2.e("storyId");
+                    Intrinsics.checkParameterIsNotNull(storyId, "storyId");
                     throw null;
                 }
             }
@@ -61,15 +66,15 @@ public final class LogoutAction extends i.i.c.g_2 implements i.i.b.a<i.f_2> {
             apiRepository2.clearSession();
         }
         // Shared instance is created on first use.
-        n.a.a.a.a.a bus = n.a.a.a.a.a.b;
+        ActionHelper bus = ActionHelper.instance;
         if (bus == null) {
-            bus = new n.a.a.a.a.a();
-            n.a.a.a.a.a.b = bus;
+            bus = new ActionHelper();
+            ActionHelper.instance = bus;
         }
         // Event 5 is what ProfilePresenter.onEvent reacts to by reloading the account, which now
         // shows no user.
         bus.a(new Event(5, null));
         EventPoster.postEvent();
-        return i.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.truyensieuhaypronew.app.entity.UserData;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.data.transform.ApiRepository;
-import app.reader.client.data.ResponseMapper;
+import app.data.transform.PassThroughResponseMapper;
 import app.data.transform.ServiceLocator;
 import app.network.ApiObserver;
 import app.network.ApiService;
@@ -20,19 +20,22 @@ import app.storage.UserPreferences;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.i.b.l_2;
-import i.i.c.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import k.d0;
-import k.v;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import app.mvp.ViewContract;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for the account screen; most actions first require a non-empty access token via
@@ -60,7 +63,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
     }
 
     @Override
-    public void f0(d.c.a.d_2 viewContract) {
+    public void attachView(ViewContract viewContract) {
         AccountView accountView = (AccountView) viewContract;
         this.view = accountView;
         Context context = accountView.E();
@@ -70,11 +73,11 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
             if (context2 != null) {
                 this.storyStore = new UserPreferences(context2);
             } else {
-                f_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            f_2.d();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -219,7 +222,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
                     }
                 }
                 if (openInputStream == null) {
-                    f_2.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 AesCrypto aesCrypto = AesCrypto.INSTANCE;
@@ -263,16 +266,16 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
                 }
                 v mediaType = v.c("multipart/form-data");
                 if (file2 == null) {
-                    f_2.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 d0 create = new d0(mediaType, file2);
                 // The server receives the file under the form field name "files[]".
                 w.b_2 createFormData = w.b_2.b("files[]", file2.getName(), create);
-                f_2.b(createFormData, "body");
+                Intrinsics.checkExpressionValueIsNotNull(createFormData, "body");
                 arrayList.add(createFormData);
-                h_2 s = apiService.uploadAvatar(decrypt, email, str2, arrayList).a(ResponseMapper.instance);
-                f_2.b(s, "apiService.uploadAvatar(\u2026         it\n            }");
+                Single s = apiService.uploadAvatar(decrypt, email, str2, arrayList).map(PassThroughResponseMapper.INSTANCE);
+                Intrinsics.checkExpressionValueIsNotNull(s, "apiService.uploadAvatar(\u2026         it\n            }");
                 // The user objects are captured now so the success handler can update and persist
                 // these exact instances.
                 ApiCallHelper.subscribe(s, new AvatarUploadInit(this, user, userData));
@@ -289,7 +292,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
         throw (T) thrown;
     }
 
-    public static final class LogoutInit extends i.i.c.g_2 implements l_2<ApiObserver<BaseResponse<String>>, i.f_2> {
+    public static final class LogoutInit extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
         public final ProfilePresenter presenter;
 
         public LogoutInit(ProfilePresenter presenter) {
@@ -298,20 +301,20 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
         }
 
         @Override
-        public i.f_2 c(ApiObserver<BaseResponse<String>> apiObserver) {
+        public Unit invoke(ApiObserver<BaseResponse<String>> apiObserver) {
             ApiObserver<BaseResponse<String>> apiObserver2 = apiObserver;
             if (apiObserver2 != null) {
                 // Logout work is attached only to completion, so it runs whatever the server
                 // response.
                 apiObserver2.onComplete = new LogoutAction(this);
-                return i.f_2.a;
+                return Unit.INSTANCE;
             }
-            f_2.e("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
     }
 
-    public static final class AvatarUploadInit extends i.i.c.g_2 implements l_2<ApiObserver<BaseResponse<Object>>, i.f_2> {
+    public static final class AvatarUploadInit extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
         public final ProfilePresenter presenter;
         public final User user;
         public final UserData userData;
@@ -324,16 +327,16 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
         }
 
         @Override
-        public i.f_2 c(ApiObserver<BaseResponse<Object>> apiObserver) {
+        public Unit invoke(ApiObserver<BaseResponse<Object>> apiObserver) {
             ApiObserver<BaseResponse<Object>> apiObserver2 = apiObserver;
             if (apiObserver2 != null) {
                 // Success updates the stored user; completion always hides the loading indicator,
                 // on success or failure.
                 apiObserver2.onSuccess = new AvatarUploadSuccess(this);
                 apiObserver2.onComplete = new ProfileRefreshAction(this);
-                return i.f_2.a;
+                return Unit.INSTANCE;
             }
-            f_2.e("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
     }

@@ -1,9 +1,13 @@
 package app.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Completion callback for the avatar upload; hides the loading indicator set by uploadAvatar.
  */
-public final class ProfileRefreshAction extends i.i.c.g_2 implements i.i.b.a<i.f_2> {
+public final class ProfileRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfilePresenter.AvatarUploadInit init;
 
     public ProfileRefreshAction(ProfilePresenter.AvatarUploadInit init) {
@@ -12,11 +16,11 @@ public final class ProfileRefreshAction extends i.i.c.g_2 implements i.i.b.a<i.f
     }
 
     @Override
-    public i.f_2 invoke() {
+    public Unit invoke() {
         AccountView accountView = (AccountView) this.init.presenter.view;
         if (accountView != null) {
             accountView.hideLoading();
         }
-        return i.f_2.a;
+        return Unit.INSTANCE;
     }
 }

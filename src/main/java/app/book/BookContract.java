@@ -1,7 +1,9 @@
 package app.book;
 
+import app.mvp.Presenter;
+
 /**
  * Presenter contract for the book screen, bound to BookView.
  */
-public interface BookContract extends d.c.a.c_2<BookView> {
+public interface BookContract extends Presenter<BookView> {
 }

@@ -10,16 +10,17 @@ import app.presentation.base.BaseFragment;
 import app.presentation.library.tab.BookListFragment;
 import app.home.gallery.StoryListAdapter;
 
-import c.k.a.b0;
-import c.k.a.g0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.beblue.truyensieuhaymoi.R;
 import com.google.android.material.tabs.TabLayout;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.mvp.Presenter;
 
 /**
  * Hosts three BookListFragment tabs in a pager with a delete toggle shown only on one tab.
@@ -41,7 +42,7 @@ public final class BookFragment extends BaseFragment implements BookView {
     }
 
     @Override
-    public d.c.a.c_2 createPresenter() {
+    public Presenter createPresenter() {
         return this.presenter;
     }
 
@@ -52,16 +53,16 @@ public final class BookFragment extends BaseFragment implements BookView {
             public final void onClick(View view) {
                 BookPagerAdapter bookPagerAdapter = BookFragment.this.pagerAdapter;
                 if (bookPagerAdapter == null) {
-                    f_2.f("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ViewPager viewPager = (ViewPager) BookFragment.this.findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
-                f_2.b(viewPager, "viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
                 int currentItem = viewPager.getCurrentItem();
                 // The page is taken from the adapter's list by the current index, so the list
                 // order must match the tab order.
                 Fragment page = bookPagerAdapter.fragments.get(currentItem);
-                f_2.b(page, "fragments[position]");
+                Intrinsics.checkExpressionValueIsNotNull(page, "fragments[position]");
                 BookListFragment bookListFragment = page instanceof BookListFragment ? (BookListFragment) page : null;
                 if (bookListFragment != null) {
                     StoryListAdapter adapter = bookListFragment.adapter;
@@ -92,17 +93,17 @@ public final class BookFragment extends BaseFragment implements BookView {
 
     @Override
     public void initView(View view) {
-        b0 childFragmentManager = S0();
-        f_2.b(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = S0();
+        Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         this.pagerAdapter = new BookPagerAdapter(childFragmentManager);
         ViewPager viewPager = (ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
-        f_2.b(viewPager, "viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         BookPagerAdapter bookPagerAdapter = this.pagerAdapter;
         if (bookPagerAdapter != null) {
             viewPager.setAdapter(bookPagerAdapter);
             ((TabLayout) findCachedView(android.truyensieuhaypronew.app.R.id.tabLayout)).setupWithViewPager((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager));
             ViewPager viewPager2 = (ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
-            f_2.b(viewPager2, "viewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewPager");
             // Limit 3 keeps the neighbouring tabs alive so their fragments and adapters stay
             // reachable from the list.
             viewPager2.setOffscreenPageLimit(3);
@@ -118,7 +119,7 @@ public final class BookFragment extends BaseFragment implements BookView {
                 @Override
                 public void c(int i2) {
                     AppCompatImageView ivDelete = (AppCompatImageView) BookFragment.this.findCachedView(android.truyensieuhaypronew.app.R.id.ivDelete);
-                    f_2.b(ivDelete, "ivDelete");
+                    Intrinsics.checkExpressionValueIsNotNull(ivDelete, "ivDelete");
                     // The delete icon is visible only on tab 1; 0 and 8 are the VISIBLE and GONE
                     // values.
                     ivDelete.setVisibility(i2 == 1 ? 0 : 8);
@@ -126,7 +127,7 @@ public final class BookFragment extends BaseFragment implements BookView {
             });
             return;
         }
-        f_2.f("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -165,10 +166,10 @@ public final class BookFragment extends BaseFragment implements BookView {
         return findViewById;
     }
 
-    public static final class BookPagerAdapter extends g0 {
+    public static final class BookPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-        public BookPagerAdapter(b0 b0Var) {
+        public BookPagerAdapter(FragmentManager b0Var) {
             // Fragments are created once here, and their list index is also the tab position.
             super(b0Var, 1);
             this.fragments.add(BookListFragment.newInstance(0));
@@ -179,7 +180,7 @@ public final class BookFragment extends BaseFragment implements BookView {
         @Override
         public Fragment l(int i2) {
             Fragment fragment = this.fragments.get(i2);
-            f_2.b(fragment, "fragments[position]");
+            Intrinsics.checkExpressionValueIsNotNull(fragment, "fragments[position]");
             return fragment;
         }
 

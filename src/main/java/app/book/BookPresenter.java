@@ -5,7 +5,8 @@ import android.content.Context;
 import app.presentation.base.BasePresenter;
 import app.data.transform.ApiRepository;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.mvp.ViewContract;
 
 public final class BookPresenter extends BasePresenter<BookView> implements BookContract {
 
@@ -13,13 +14,13 @@ public final class BookPresenter extends BasePresenter<BookView> implements Book
      * The repository is built only for its constructor's effect; a null view context throws.
      */
     @Override
-    public void f0(d.c.a.d_2 viewContract) {
+    public void attachView(ViewContract viewContract) {
         this.view = (BookView) viewContract;
         Context context = ((BookView) this.view).E();
         if (context != null) {
             new ApiRepository(context);
         } else {
-            f_2.d();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -1,9 +1,11 @@
 package app.comment;
 
+import app.mvp.Presenter;
+
 /**
  * This specifies the contract between the view and the presenter of a comment list view.
  */
-public interface CommentListPresenter extends d.c.a.c_2<CommentListView> {
+public interface CommentListPresenter extends Presenter<CommentListView> {
 
     /**
      * The id stored here is used for every comment page request and sent comment.

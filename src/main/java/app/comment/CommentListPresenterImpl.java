@@ -17,6 +17,7 @@ import com.beblue.truyensieuhaymoi.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Presenter that pages through comments for one item and checks login before sending.
@@ -68,7 +69,7 @@ public final class CommentListPresenterImpl extends BasePresenter<CommentListVie
         // The endpoint path is stored encrypted
         String path = AesCrypto.decrypt("apuXTpyurQcKNskMUaggZ7yPKsx0uOETEXLmOXc2wtN=", "AES_KEY_PLACEHOLDER",
                 "AES_IV_PLACEHOLDER");
-        g.a.h_2 observable = repository.getApiService().getListComment(path, request).a(ResponseCheckMapper.INSTANCE);
+        Single observable = repository.getApiService().getListComment(path, request).map(ResponseCheckMapper.INSTANCE);
 
         final class CommentListObserverSetup extends Lambda<Unit>
                 implements Function1<ApiObserver<BaseResponse<ListComment>>, Unit> {

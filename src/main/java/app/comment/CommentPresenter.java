@@ -1,9 +1,11 @@
 package app.comment;
 
+import app.mvp.Presenter;
+
 /**
  * This specifies the contract between the comment view and its presenter.
  */
-public interface CommentPresenter extends d.c.a.c_2<CommentView> {
+public interface CommentPresenter extends Presenter<CommentView> {
 
     /**
      * The content passed here is sent as the second field of each later post request.

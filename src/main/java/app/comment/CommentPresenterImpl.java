@@ -9,7 +9,7 @@ import android.truyensieuhaypronew.app.entity.UserData;
 import app.network.ApiObserver;
 import app.data.transform.ApiRepository;
 import app.data.transform.ArrayListDataMapper2;
-import app.data.transform.ResponseMapperH;
+import app.data.transform.PassThroughResponseMapper;
 import app.presentation.base.BasePresenter;
 import app.presentation.base.ApiCallHelper;
 import app.request.PostCommentRequest;
@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Presenter for posting a comment against a target and loading the emoticon picker list.
@@ -79,7 +80,7 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
         String path = AesCrypto.decrypt("PAIRwN4pYtNuLo6B-r8BHjsRGogrz9kbacmpqtaoKlI=", "AES_KEY_PLACEHOLDER",
                 "AES_IV_PLACEHOLDER");
         // The response is mapped by ResponseMapperH before the observer setup below sees it.
-        g.a.h_2 observable = repository.getApiService().postComment(path, request).a(ResponseMapperH.INSTANCE);
+        Single observable = repository.getApiService().postComment(path, request).map(PassThroughResponseMapper.INSTANCE);
 
         final class PostCommentObserverSetup extends Lambda<Unit>
                 implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
@@ -106,7 +107,7 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
         String path = AesCrypto.decrypt("kiMnG3UyTQ8Q_NF8vZNeIemo8k6W2AJzfTqIQUsZiJz=", "AES_KEY_PLACEHOLDER",
                 "AES_IV_PLACEHOLDER");
         // The emoticon response is mapped into an ArrayList before reaching the observer.
-        g.a.h_2 observable = repository.getApiService().getListEmoticon(path).a(ArrayListDataMapper2.INSTANCE);
+        Single observable = repository.getApiService().getListEmoticon(path).map(ArrayListDataMapper2.INSTANCE);
 
         final class EmoticonObserverSetup extends Lambda<Unit>
                 implements Function1<ApiObserver<ArrayList<Emoticon>>, Unit> {

@@ -1,11 +1,11 @@
 package app.devicereset;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the device-reset screen.
  */
-public  interface ResetDeviceContract extends c_2<ResetDeviceView> {
+public  interface ResetDeviceContract extends Presenter<ResetDeviceView> {
   /**
    * Takes five device strings to display.
    */

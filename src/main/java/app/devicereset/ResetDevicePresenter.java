@@ -4,14 +4,14 @@ import android.content.Context;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.ResponseMapperO;
+import app.data.transform.PassThroughResponseMapper;
 import app.network.ApiObserver;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.request.ResetDeviceRequest;
 import app.storage.AesCrypto;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +42,9 @@ public final  class ResetDevicePresenter
     // The request key is decrypted on every call rather than kept as a field.
     String key = AesCrypto.decrypt("tj0yRAcgnlLuOIEEB9gbcqGzBY0Og3vkzWAGh_fGPXs=", "269d90b19f4d55879490d6bbed9d99b7",
             "gqKGIUc8k2wxxmzY");
-    h_2<BaseResponse<String>> call =
+    Single<BaseResponse<String>> call =
             apiService.getApiService().resetDevice(key, request)
-                    .a(ResponseMapperO.INSTANCE);
+                    .map(PassThroughResponseMapper.INSTANCE);
 
     // The callback only wires handlers onto the observer; nothing here waits for the response.
     ApiCallHelper.callApi(call, new ForgotPasswordObserverCallback());

@@ -1,8 +1,6 @@
 package app.event;
 
-import common.util.TextExtractor;
-
-import support.action.ActionHelper;
+import app.event.ActionHelper;
 
 public final class EventPoster {
     /**
@@ -15,6 +13,6 @@ public final class EventPoster {
             helper = new ActionHelper();
             ActionHelper.instance = helper;
         }
-        TextExtractor.dispatch(2, null, helper);
+        helper.post(new Event(2, null));
     }
 }

@@ -2,16 +2,16 @@ package app.event;
 
 import app.presentation.base.BasePresenter;
 
-import g.a.n.b_2;
+import io.reactivex.functions.Consumer;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Holds the presenter weakly, so a live subscription never keeps it from being collected.
  */
-public final class WeakEventHandler implements b_2 {
+public final class WeakEventHandler implements Consumer {
     public final WeakReference<BasePresenter> listenerRef;
 
     public WeakEventHandler(BasePresenter listener) {
@@ -19,11 +19,11 @@ public final class WeakEventHandler implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Event event = (Event) obj;
         // A null event is rejected with a thrown exception instead of being ignored.
         if (event == null) {
-            f_2.e("event");
+            Intrinsics.checkParameterIsNotNull(event, "event");
             throw null;
         }
         BasePresenter basePresenter = this.listenerRef.get();

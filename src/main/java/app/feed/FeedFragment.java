@@ -2,19 +2,19 @@ package app.feed;
 
 import android.os.Bundle;
 import app.feed.comment.ChildFeedFragment;
-import android.truyensieuhaypronew.app.presentation.base.BaseFragment;
+import app.presentation.base.BaseFragment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import c.k.a.g0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.beblue.truyensieuhaymoi.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.c.a.Presenter;
+import app.mvp.Presenter;
 
 import java.util.HashMap;
 
@@ -96,7 +96,7 @@ public final class FeedFragment extends BaseFragment implements FeedView {
     public FeedPagerAdapter adapter;
 
     /** Two tabs: comments (type 0) and reviews (type 1). */
-    public static final class FeedPagerAdapter extends g0 {
+    public static final class FeedPagerAdapter extends FragmentPagerAdapter {
         /**
          * Any position other than 0 gets the reviews title, matching getItem.
          */

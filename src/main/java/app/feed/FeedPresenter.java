@@ -1,6 +1,6 @@
 package app.feed;
 
-import d.c.a.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the feed screen; it adds nothing to the base presenter.

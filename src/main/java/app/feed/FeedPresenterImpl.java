@@ -1,8 +1,8 @@
 package app.feed;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.data.transform.ApiRepository;
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
+import app.data.transform.ApiRepository;
+import app.presentation.base.BasePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 /**
  * View contract for the feed screen; it adds nothing to ChapterView.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import app.event.ActionHelper;
 
 /**
  * Runs when the logout call completes, whether it succeeded or failed, and undoes the push topics
@@ -52,11 +53,11 @@ public final class ClearTopicsAction extends Lambda
         // same presenter state.
         this.callback.outer.userRepository.clearSession();
         EventPoster.postEvent();
-        n.a.a.a.a.a eventBus = n.a.a.a.a.a.b;
+        ActionHelper eventBus = ActionHelper.instance;
         // Lazily creates the shared event bus if none exists yet, then posts event 5 on it.
         if (eventBus == null) {
-            eventBus = new n.a.a.a.a.a();
-            n.a.a.a.a.a.b = eventBus;
+            eventBus = new ActionHelper();
+            ActionHelper.instance = eventBus;
         }
         d.a.a.a.a.i(5, null, eventBus);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.follow;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the follow screen.
  */
-public interface FollowContract extends c_2<FollowView> {
+public interface FollowContract extends Presenter<FollowView> {
   /**
    * Triggers the logout-based topic cleanup.
    */

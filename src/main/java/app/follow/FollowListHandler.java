@@ -20,7 +20,7 @@ import java.util.Iterator;
 /**
  * Saves the fetched follow list as the topic cache and subscribes to each story topic.
  */
-public final class FollowListHandler extends Lambda implements Function1<BaseResponse<FollowData>, Unit> {
+public final class FollowListHandler extends Lambda<Unit> implements Function1<BaseResponse<FollowData>, Unit> {
     public final FollowPresenter.FollowListCallback callback;
 
     @Override
@@ -42,7 +42,7 @@ public final class FollowListHandler extends Lambda implements Function1<BaseRes
                 }
 
                 // The cache is written before subscribing, so a later load reads these ids.
-                topicStore.getPreferences().putString("topic", topics);
+                topicStore.getPreferences().put("topic", topics);
                 Iterator<Story> iterator = listFollow.iterator();
 
                 while (iterator.hasNext()) {

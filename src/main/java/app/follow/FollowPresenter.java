@@ -16,10 +16,10 @@ import app.storage.UserPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.c.a.d_2;
+import app.mvp.ViewContract;
 import d.f.b.o.i_2;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
     public void clearTopics() {
         // Topic cleanup hangs on the logout call's completion, so it runs only after the server
         // call ends.
-        h_2<BaseResponse<String>> call = this.userRepository.logout();
+        Single<BaseResponse<String>> call = this.userRepository.logout();
         ApiCallHelper.callApi(call, new FollowPresenter.FollowTopicCallback());
     }
 
@@ -54,7 +54,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
      * view binds.
      */
     @Override
-    public void f0(d_2 view) {
+    public void attachView(ViewContract view) {
         this.view = (FollowView) view;
         this.loadFollowedTopics();
     }
@@ -71,7 +71,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
             // Event 6 empties the cached list, so the next load must fetch it from the server
             // again.
             case 6:
-                this.topicStore.getPreferences().putString("topic", "");
+                this.topicStore.getPreferences().put("topic", "");
                 // Case 6 is last, so there is no fall-through.
                 this.loadFollowedTopics();
         }
@@ -100,7 +100,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
 
             String key = AesCrypto.decrypt("IdanuHLKQprTlyPSFzsDZBttOPuwgBuF6cEmZWFRigQ=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
             // Asks for page 1 with up to 1000 items; follows beyond that are not loaded.
-            h_2<BaseResponse<FollowData>> call = repository.getApiService().getListFollow(key, home, 1, 1000).a(ResponseGuardMapper.INSTANCE);
+            Single<BaseResponse<FollowData>> call = repository.getApiService().getListFollow(key, home, 1, 1000).map(ResponseGuardMapper.INSTANCE);
             ApiCallHelper.callApi(call, new FollowPresenter.FollowListCallback());
         } else {
             for (String it : StringsKt.split(this.topicStore.getTopic(), new String[]{","}, false, 0)) {
@@ -114,7 +114,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
     /**
      * Attaches only a completion handler, so ClearTopicsAction runs on both success and failure.
      */
-    final class FollowTopicCallback extends Lambda implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+    final class FollowTopicCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
         final FollowPresenter outer = FollowPresenter.this;
 
         public FollowTopicCallback() {
@@ -133,7 +133,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
      * Attaches only a success handler; a failed fetch leaves the cache empty, so the next load
      * tries again.
      */
-    final class FollowListCallback extends Lambda implements Function1<ApiObserver<BaseResponse<FollowData>>, Unit> {
+    final class FollowListCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<FollowData>>, Unit> {
         final FollowPresenter outer = FollowPresenter.this;
 
         public FollowListCallback() {

@@ -2,13 +2,14 @@ package app.gem;
 
 import app.presentation.base.ChapterView;
 
-import i.f_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion handler of the buy request; it only hides the loading indicator.
  */
-public final class BuyGemErrorAction extends g_2 implements i.i.b.a<f_2> {
+public final class BuyGemErrorAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final GemPurchasePresenterImpl.BuyGemSubscribeBlock block;
 
@@ -23,6 +24,6 @@ public final class BuyGemErrorAction extends g_2 implements i.i.b.a<f_2> {
         if (view != null) {
             view.hideLoading();
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,18 @@ import android.truyensieuhaypronew.app.entity.UserData;
 import app.data.transform.ApiRepository;
 import app.presentation.base.ApiCallHelper;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buy response: hides loading, refreshes the user on success, and shows the returned
  * message.
  */
-public final class BuyGemResponseCallback extends g_2 implements l_2<BaseResponse<String>, f_2> {
+public final class BuyGemResponseCallback extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
 
     public final GemPurchasePresenterImpl.BuyGemSubscribeBlock block;
 
@@ -27,10 +28,10 @@ public final class BuyGemResponseCallback extends g_2 implements l_2<BaseRespons
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         if (baseResponse == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(baseResponse, "it");
             throw null;
         }
         GemPurchaseView view = (GemPurchaseView) block.presenter.view;
@@ -54,7 +55,7 @@ public final class BuyGemResponseCallback extends g_2 implements l_2<BaseRespons
                     }
                 }
             }
-            h_2 request = apiRepository.fetchUserInfo(str);
+            Single request = apiRepository.fetchUserInfo(str);
             ApiCallHelper.subscribe(request, new PurchaseResponseCallback(this));
         }
         // The message is shown whether or not the purchase succeeded; null data shows as "null".
@@ -62,6 +63,6 @@ public final class BuyGemResponseCallback extends g_2 implements l_2<BaseRespons
         if (view2 != null) {
             view2.showStoryTitle(String.valueOf(baseResponse.getData()));
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.presentation.base.ApiCallHelper;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public final class GemAdapter extends RecyclerView.e_2 {
     @Override
     public RecyclerView.z f(ViewGroup parent, int viewType) {
         if (parent == null) {
-            f_2.e("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
         }
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_gem, null);
-        f_2.b(itemView, "LayoutInflater.from(pare…(R.layout.item_gem, null)");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare…(R.layout.item_gem, null)");
         return new GemViewHolder(itemView);
     }
 
@@ -72,28 +72,28 @@ public final class GemAdapter extends RecyclerView.e_2 {
     public void e(RecyclerView.z holder, int position) {
         GemViewHolder gemViewHolder = (GemViewHolder) holder;
         if (gemViewHolder == null) {
-            f_2.e("holder");
+            Intrinsics.checkParameterIsNotNull(gemViewHolder, "holder");
             throw null;
         }
         // A null entry in the list throws instead of binding an empty row.
         GemDetail gemDetail = this.gems.get(position);
         if (gemDetail == null) {
-            f_2.e("gemDetail");
+            Intrinsics.checkParameterIsNotNull(gemDetail, "gemDetail");
             throw null;
         }
         AppCompatImageView ivGemPhoto = (AppCompatImageView) gemViewHolder.a_4
                 .findViewById(android.truyensieuhaypronew.app.R.id.ivGemPhoto);
-        f_2.b(ivGemPhoto, "itemView.ivGemPhoto");
+        Intrinsics.checkExpressionValueIsNotNull(ivGemPhoto, "itemView.ivGemPhoto");
         ApiCallHelper.loadImage(ivGemPhoto, gemDetail.getHinhAnh());
 
         TextView tvGemName = (AppCompatTextView) gemViewHolder.a_4
                 .findViewById(android.truyensieuhaypronew.app.R.id.tvGemName);
-        f_2.b(tvGemName, "itemView.tvGemName");
+        Intrinsics.checkExpressionValueIsNotNull(tvGemName, "itemView.tvGemName");
         tvGemName.setText(gemDetail.getTenPhapBao());
 
         TextView tvGemPrice = (AppCompatTextView) gemViewHolder.a_4
                 .findViewById(android.truyensieuhaypronew.app.R.id.tvGemPrice);
-        f_2.b(tvGemPrice, "itemView.tvGemPrice");
+        Intrinsics.checkExpressionValueIsNotNull(tvGemPrice, "itemView.tvGemPrice");
         // The price is formatted through a string resource with the gem's price as its argument.
         tvGemPrice.setText(AppApplication.getInstance()
                 .getString(R.string.gem_price, gemDetail.getGia()));

@@ -11,15 +11,16 @@ import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.storage.AesCrypto;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import mvp.core.base.ViewContract;
+import app.mvp.ViewContract;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GemListPresenterImpl extends BasePresenter<GemListView> implements GemListPresenter {
 
@@ -35,9 +36,9 @@ public final class GemListPresenterImpl extends BasePresenter<GemListView> imple
         // Skips the request when no view has been attached yet.
         if (session != null) {
             // The endpoint path is stored encrypted
-            h_2 request = session.getApiService().getListGem(AesCrypto.decrypt("fv9ZJhUMZE1C5k5Pq8uWLymL08lGQvbSVVDoS3Xmfxs=",
+            Single request = session.getApiService().getListGem(AesCrypto.decrypt("fv9ZJhUMZE1C5k5Pq8uWLymL08lGQvbSVVDoS3Xmfxs=",
                     "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"))
-                    .a(ResponseNullCheckMapper.INSTANCE);
+                    .map(ResponseNullCheckMapper.INSTANCE);
 
             ApiCallHelper.subscribe(request, new GemListSubscribeBlock(this));
         }
@@ -52,15 +53,15 @@ public final class GemListPresenterImpl extends BasePresenter<GemListView> imple
             this.session = new ApiRepository(context);
             return;
         }
-        i.i.c.f_2.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     /**
      * Registers the callbacks of the gem list request.
      */
-    public static final class GemListSubscribeBlock extends g_2
-            implements l_2<ApiObserver<BaseResponse<ArrayList<GemDetail>>>, f_2> {
+    public static final class GemListSubscribeBlock extends Lambda
+            implements Function1<ApiObserver<BaseResponse<ArrayList<GemDetail>>>, Unit> {
 
         public final GemListPresenterImpl presenter;
 
@@ -70,16 +71,16 @@ public final class GemListPresenterImpl extends BasePresenter<GemListView> imple
         }
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             ApiObserver invoke = (ApiObserver) obj;
             if (invoke == null) {
-                i.i.c.f_2.e("$receiver");
+                Intrinsics.checkParameterIsNotNull(invoke, "$receiver");
                 throw null;
             } else {
                 // Only success is handled; errors and completion have no handlers here.
                 invoke.onSuccess = new GemListResponseCallback(this);
             }
-            return f_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,18 +3,19 @@ package app.gem;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.GemDetail;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the gem list request.
  */
 public final class GemListResponseCallback
-        extends g_2
-        implements l_2<BaseResponse<ArrayList<GemDetail>>, f_2> {
+        extends Lambda
+        implements Function1<BaseResponse<ArrayList<GemDetail>>, Unit> {
 
     public final GemListPresenterImpl.GemListSubscribeBlock block;
 
@@ -24,10 +25,10 @@ public final class GemListResponseCallback
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         BaseResponse container = (BaseResponse) obj;
         if (container == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(container, "it");
             throw null;
         }
         ArrayList gems = (ArrayList) container.getData();
@@ -38,6 +39,6 @@ public final class GemListResponseCallback
                 view.showGems(gems);
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

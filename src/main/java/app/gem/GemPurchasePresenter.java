@@ -1,6 +1,6 @@
 package app.gem;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 public interface GemPurchasePresenter extends Presenter<GemPurchaseView>{
 

@@ -6,7 +6,7 @@ import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.ResponseMapperB;
+import app.data.transform.PassThroughResponseMapper;
 import app.network.ApiObserver;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
@@ -15,11 +15,12 @@ import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseView> implements GemPurchasePresenter {
     public final Context context;
@@ -66,8 +67,8 @@ public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseVie
             // The endpoint path is stored encrypted
             String path = AesCrypto.decrypt("cCYpSMbeWVL0fHwD6P_xpdCkVjoW4D8i17odxaZyTbU=",
                     "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
-            h_2 request = apiRepository.getApiService()
-                    .buyGem(path, new BuyGemRequest(packageId, userId)).a(ResponseMapperB.INSTANCE);
+            Single request = apiRepository.getApiService()
+                    .buyGem(path, new BuyGemRequest(packageId, userId)).map(PassThroughResponseMapper.INSTANCE);
 
             // Success and completion handlers are both registered here.
             ApiCallHelper.subscribe(request, new BuyGemSubscribeBlock(this));
@@ -77,8 +78,8 @@ public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseVie
     /**
      * Registers the callbacks of the buy request.
      */
-    public static final class BuyGemSubscribeBlock extends g_2
-            implements l_2<ApiObserver<BaseResponse<String>>, f_2> {
+    public static final class BuyGemSubscribeBlock extends Lambda
+            implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
 
         public final GemPurchasePresenterImpl presenter;
 
@@ -88,16 +89,16 @@ public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseVie
         }
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             ApiObserver invoke = (ApiObserver) obj;
             if (invoke == null) {
-                i.i.c.f_2.e("$receiver");
+                Intrinsics.checkParameterIsNotNull(invoke, "$receiver");
                 throw null;
             } else {
                 invoke.onSuccess = new BuyGemResponseCallback(this);
                 invoke.onComplete = new BuyGemErrorAction(this);
             }
-            return f_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

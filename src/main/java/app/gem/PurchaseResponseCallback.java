@@ -5,15 +5,16 @@ import android.truyensieuhaypronew.app.entity.User;
 
 import app.network.ApiObserver;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the handlers of the user refresh: save the user on success, then notify the view on
  * completion.
  */
-public final class PurchaseResponseCallback extends g_2 implements l_2<ApiObserver<BaseResponse<User>>, f_2> {
+public final class PurchaseResponseCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<User>>, Unit> {
 
     public final BuyGemResponseCallback responseCallback;
 
@@ -23,15 +24,15 @@ public final class PurchaseResponseCallback extends g_2 implements l_2<ApiObserv
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         ApiObserver invoke = (ApiObserver) obj;
         if (invoke == null) {
-            i.i.c.f_2.e("$receiver");
+            Intrinsics.checkParameterIsNotNull(invoke, "$receiver");
             throw null;
         }
         // Saving must happen on success so the view is told only after the new user is stored.
         invoke.onSuccess = new UserUpdateCallback(this);
         invoke.onComplete = new PurchaseSuccessAction(this);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

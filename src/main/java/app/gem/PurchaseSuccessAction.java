@@ -1,12 +1,13 @@
 package app.gem;
 
-import i.f_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the user refresh completes and tells the view the purchase finished.
  */
-public final class PurchaseSuccessAction extends g_2 implements i.i.b.a<f_2> {
+public final class PurchaseSuccessAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PurchaseResponseCallback purchaseCallback;
 
@@ -22,6 +23,6 @@ public final class PurchaseSuccessAction extends g_2 implements i.i.b.a<f_2> {
         if (view != null) {
             view.onGemPurchased();
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package app.gem;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.User;
 
-import i.f_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the user returned by the refresh that follows a successful purchase.
  */
-public final class UserUpdateCallback extends g_2 implements i.i.b.l_2<BaseResponse<User>, f_2> {
+public final class UserUpdateCallback extends Lambda<Unit> implements Function1<BaseResponse<User>, Unit> {
 
     public final PurchaseResponseCallback purchaseCallback;
 
@@ -19,15 +21,15 @@ public final class UserUpdateCallback extends g_2 implements i.i.b.l_2<BaseRespo
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         if (baseResponse == null) {
-            i.i.c.f_2.e("user");
+            Intrinsics.checkParameterIsNotNull(baseResponse, "user");
             throw null;
         }
         // Replaces the saved user, so the stored balance reflects the purchase; the data may be
         // null.
         purchaseCallback.responseCallback.block.presenter.session.saveUser((User) baseResponse.getData());
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 
-import i.f_2;
-import i.i.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps looping adapter positions back to real item indices for the indicator, and jumps off edge
@@ -23,30 +25,30 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
         if (pager.getOnIndicatorProgress() == null) {
             return;
         }
-        p<Integer, Float, f_2> onIndicatorProgress = pager.getOnIndicatorProgress();
+        p<Integer, Float, Unit> onIndicatorProgress = pager.getOnIndicatorProgress();
         if (onIndicatorProgress != null) {
             LoopingViewPager viewPager = pager;
             // Map the looping adapter position (with its extra edge pages) to the real item index
             if (viewPager.h0 && (viewPager.getAdapter() != null)) {
                 if (position == 0) {
-                    c.x.a.a adapter = viewPager.getAdapter();
+                    PagerAdapter adapter = viewPager.getAdapter();
                     if (adapter == null) {
-                        i.i.c.f_2.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    i.i.c.f_2.b(adapter, "adapter!!");
+                    Intrinsics.checkExpressionValueIsNotNull(adapter, "adapter!!");
                     // Leading edge copy: count minus the two extra pages, minus one, gives the
                     // last real index.
                     position = adapter.c() - 1 - 2;
                 } else {
-                    c.x.a.a adapter = viewPager.getAdapter();
+                    PagerAdapter adapter = viewPager.getAdapter();
                     if (adapter == null) {
-                        i.i.c.f_2.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    i.i.c.f_2.b(adapter, "adapter!!");
+                    Intrinsics.checkExpressionValueIsNotNull(adapter, "adapter!!");
                     // Trailing edge copy; other positions shift down by one for the leading copy.
                     if (position > adapter.c() - 2) {
                         position = 0;
@@ -72,7 +74,7 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
                 return;
             }
 
-            c.x.a.a adapter = pager.getAdapter();
+            PagerAdapter adapter = pager.getAdapter();
             if (adapter != null) {
                 itemCount = adapter.c();
             } else {

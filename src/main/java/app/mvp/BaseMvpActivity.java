@@ -3,9 +3,9 @@ package app.mvp;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.b.a.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseMvpActivity<V extends ViewContract, T extends Presenter<? super V>> extends j_2 implements ViewContract {
+public abstract class BaseMvpActivity<V extends ViewContract, T extends Presenter> extends AppCompatActivity implements ViewContract {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,17 +28,26 @@ public abstract class BaseMvpActivity<V extends ViewContract, T extends Presente
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext() {
         return this;
     }
 
-    public abstract int getLayoutResId();
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
 
     public abstract T getPresenter();
 
-    public abstract void initViews();
+    public void initViews() {
+    }
 
-    public abstract void initListeners();
+    public void initListeners() {
+    }
 
-    public abstract void bindViews();
+    public void bindViews() {
+    }
 }

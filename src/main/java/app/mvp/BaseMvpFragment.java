@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseMvpFragment<V extends ViewContract, T extends Presenter<? super V>> extends Fragment implements ViewContract {
+public abstract class BaseMvpFragment<V extends ViewContract, T extends Presenter> extends Fragment implements ViewContract {
     @Override
-    public Context getViewContext() {
-        return T0();
+    public Context getContext() {
+        return super.getContext();
     }
 
     @Override
-    public void M1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             // A null view throws here, before any binding hook runs.
-            f_2.e("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
         bindViews(view);
@@ -29,9 +29,9 @@ public abstract class BaseMvpFragment<V extends ViewContract, T extends Presente
     }
 
     @Override
-    public View w1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            f_2.e("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         // The presenter is attached before inflation, ahead of M1 binding views from this root.
@@ -41,31 +41,40 @@ public abstract class BaseMvpFragment<V extends ViewContract, T extends Presente
     }
 
     @Override
-    public void x1() {
-        H = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with the attachView call in w1.
         getPresenter().detachView();
     }
 
     @Override
-    public void y1() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         onFragmentStarted();
     }
 
     /**
-     * Empty by default; subclasses override it to run code when y1 is called.
+     * Empty by default; subclasses override it to run code when onDestroyView is called.
      */
     public void onFragmentStarted() {
     }
 
-    public abstract int getLayoutResId();
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
 
     public abstract T getPresenter();
 
-    public abstract void initViews();
+    public void initViews() {
+    }
 
-    public abstract void initListeners();
+    public void initListeners() {
+    }
 
-    public abstract void bindViews(View root);
+    public void bindViews(View root) {
+    }
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * The base activity returns itself as this context.
  */
 public interface ViewContract {
-    Context getViewContext();
+    Context getContext();
 }

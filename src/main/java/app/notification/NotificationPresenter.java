@@ -1,9 +1,11 @@
 package app.notification;
 
+import app.mvp.Presenter;
+
 /**
  * Presenter contract for the notification list, paged by loadNotifications.
  */
-public interface NotificationPresenter extends d.c.a.c_2<NotificationView> {
+public interface NotificationPresenter extends Presenter<NotificationView> {
 
 
     /**

@@ -13,11 +13,11 @@ import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.storage.AesCrypto;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class NotificationPresenterImpl extends BasePresenter<NotificationV
      * Attaches success and completion handlers to the observer and remembers whether this load was
      * a refresh.
      */
-    final class LoadNotificationsCallback extends g_2 implements l_2<ApiObserver<BaseResponse<ArrayList<Notification>>>, f_2> {
+    final class LoadNotificationsCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<ArrayList<Notification>>>, Unit> {
         final NotificationPresenterImpl presenter;
         final boolean refresh;
 
@@ -47,9 +47,9 @@ public final class NotificationPresenterImpl extends BasePresenter<NotificationV
         }
 
         @Override
-        public f_2 c(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
+        public Unit invoke(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
             invoke(apiObserver);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
@@ -96,7 +96,7 @@ public final class NotificationPresenterImpl extends BasePresenter<NotificationV
         // The endpoint path is stored encrypted.
         String path = AesCrypto.decrypt("8jaoJoLEEWzglb0BcduFYJSEH6ZaxAG30gR7rqCACpk=", "YOUR_AES_KEY", "YOUR_AES_IV");
         // Fixed page size of 20; the request is built with the current page number.
-        h_2 notifications = apiRepository.getApiService().getNotifications(path, id, page, 20).a(ResponseAssertMapper.INSTANCE);
+        Single notifications = apiRepository.getApiService().getNotifications(path, id, page, 20).map(ResponseAssertMapper.INSTANCE);
         ApiCallHelper.subscribe(notifications, new LoadNotificationsCallback(this, refresh));
     }
 }

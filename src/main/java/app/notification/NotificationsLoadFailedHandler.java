@@ -1,12 +1,13 @@
 package app.notification;
 
-import i.f_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion handler for the notification request; it only hides the loading indicator.
  */
-public final class NotificationsLoadFailedHandler extends g_2 implements i.i.b.a<f_2> {
+public final class NotificationsLoadFailedHandler extends Lambda<Unit> implements Function0<Unit> {
     public final NotificationPresenterImpl.LoadNotificationsCallback receiver;
 
     public NotificationsLoadFailedHandler(NotificationPresenterImpl.LoadNotificationsCallback loadNotificationsCallback) {
@@ -15,12 +16,12 @@ public final class NotificationsLoadFailedHandler extends g_2 implements i.i.b.a
     }
 
     @Override
-    public f_2 invoke() {
+    public Unit invoke() {
         // The view may be detached by now, hence the null check.
         NotificationView notificationView = (NotificationView) this.receiver.presenter.view;
         if (notificationView != null) {
             notificationView.hideLoading4();
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.notification;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.Notification;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Success handler for a notification page: shows the data and records whether more pages exist.
  */
-public final class NotificationsLoadedHandler extends g_2 implements l_2<BaseResponse<ArrayList<Notification>>, f_2> {
+public final class NotificationsLoadedHandler extends Lambda<Unit> implements Function1<BaseResponse<ArrayList<Notification>>, Unit> {
     public final NotificationPresenterImpl.LoadNotificationsCallback receiver;
 
     public NotificationsLoadedHandler(NotificationPresenterImpl.LoadNotificationsCallback loadNotificationsCallback) {
@@ -22,9 +22,9 @@ public final class NotificationsLoadedHandler extends g_2 implements l_2<BaseRes
     }
 
     @Override
-    public f_2 c(BaseResponse<ArrayList<Notification>> baseResponse) {
+    public Unit invoke(BaseResponse<ArrayList<Notification>> baseResponse) {
         invoke(baseResponse);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BaseResponse<ArrayList<Notification>> baseResponse) {

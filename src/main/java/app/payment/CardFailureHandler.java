@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback of the card charge; it only hides the loading indicator shown by chargeCard.
  */
-public final class CardFailureHandler extends Lambda implements Function0<Unit> {
+public final class CardFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CardPaymentPresenterImpl.ChargeCallbackConfigurer owner;
 
     public CardFailureHandler(CardPaymentPresenterImpl.ChargeCallbackConfigurer chargeCallbackConfigurer) {

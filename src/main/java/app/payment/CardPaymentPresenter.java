@@ -1,6 +1,6 @@
 package app.payment;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter that charges a phone card for the signed-in user.

@@ -1,16 +1,16 @@
 package app.payment;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.data.transform.ApiRepository;
-import android.truyensieuhaypronew.app.data.transform.ResponseMapperI;
+import app.data.transform.ApiRepository;
+import app.data.transform.PassThroughResponseMapper;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
-import android.truyensieuhaypronew.app.network.ApiObserver;
-import android.truyensieuhaypronew.app.network.request.ChargePhoneCardRequest;
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
+import app.network.ApiObserver;
+import app.request.ChargePhoneCardRequest;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.storage.AesCrypto;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,11 +52,11 @@ public final class CardPaymentPresenterImpl extends BasePresenter<CardPaymentVie
         ApiRepository apiRepository2 = this.session;
         String path = AesCrypto.decrypt("XKE_f8QA-68Rf3nABMnzO8BH8MooPVY7fOC5bOy0upR=", "YOUR_AES_KEY", "YOUR_AES_IV");
         // Unlike the review request, this subscription is not added to the disposables.
-        ApiCallHelper.execute(apiRepository2.getApiService().chargePhoneCard(path, chargePhoneCardRequest).map(ResponseMapperI.INSTANCE), new ChargeCallbackConfigurer(this));
+        ApiCallHelper.execute(apiRepository2.getApiService().chargePhoneCard(path, chargePhoneCardRequest).map(PassThroughResponseMapper.INSTANCE), new ChargeCallbackConfigurer(this));
     }
 
     // Attaches the success and error callbacks of the card charge request.
-    public static final class ChargeCallbackConfigurer extends Lambda implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
+    public static final class ChargeCallbackConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
         public final CardPaymentPresenterImpl presenter;
 
         public ChargeCallbackConfigurer(CardPaymentPresenterImpl presenter) {

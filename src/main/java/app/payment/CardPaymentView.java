@@ -1,6 +1,6 @@
 package app.payment;
 
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 /**
  * View for card charging with no methods beyond ChapterView.

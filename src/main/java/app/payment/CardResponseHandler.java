@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback of the card charge; the server's data is shown whether success is true, false
  * or null.
  */
-public final class CardResponseHandler extends Lambda implements Function1<BaseResponse<Object>, Unit> {
+public final class CardResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     public final CardPaymentPresenterImpl.ChargeCallbackConfigurer owner;
 
     public CardResponseHandler(CardPaymentPresenterImpl.ChargeCallbackConfigurer chargeCallbackConfigurer) {

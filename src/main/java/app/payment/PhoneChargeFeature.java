@@ -1,6 +1,6 @@
 package app.payment;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract with no operations of its own.

@@ -2,7 +2,7 @@ package app.payment;
 
 import android.content.Context;
 
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
+import app.presentation.base.BasePresenter;
 
 /**
  * Presenter with no behaviour; the context is not kept.

@@ -1,6 +1,6 @@
 package app.payment;
 
-import android.truyensieuhaypronew.app.R;
+import com.beblue.truyensieuhaymoi.R;
 import android.truyensieuhaypronew.app.presentation.shop.payment.PayWithCardNumberActivity;
 import android.view.MotionEvent;
 import android.view.View;

@@ -2,13 +2,14 @@ package app.register;
 
 import app.devicereset.ResetDeviceView;
 
-import i.f_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion handler for registration; hides the loading indicator whether or not it succeeded.
  */
-public final class RegisterFailureHandler extends g_2 implements i.i.b.a<f_2> {
+public final class RegisterFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterPresenterImpl.RegisterCallback receiver;
 
     public RegisterFailureHandler(RegisterPresenterImpl.RegisterCallback registerCallback) {
@@ -17,11 +18,11 @@ public final class RegisterFailureHandler extends g_2 implements i.i.b.a<f_2> {
     }
 
     @Override
-    public f_2 invoke() {
+    public Unit invoke() {
         ResetDeviceView resetDeviceView = (ResetDeviceView) this.receiver.presenter.view;
         if (resetDeviceView != null) {
             resetDeviceView.hideLoading();
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

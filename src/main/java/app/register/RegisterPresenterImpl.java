@@ -9,7 +9,7 @@ import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.util.Patterns;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.ResponseMapperL;
+import app.data.transform.PassThroughResponseMapper;
 import app.devicereset.ResetDeviceContract;
 import app.devicereset.ResetDeviceView;
 import app.network.ApiObserver;
@@ -20,11 +20,11 @@ import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates the registration form and sends the register request with the device's ANDROID_ID.
@@ -34,7 +34,7 @@ public final class RegisterPresenterImpl extends BasePresenter<ResetDeviceView> 
     public final ApiRepository repository;
 
 
-    final class RegisterCallback extends g_2 implements l_2<ApiObserver<BaseResponse<Object>>, f_2> {
+    final class RegisterCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
         final RegisterPresenterImpl presenter;
 
         RegisterCallback(RegisterPresenterImpl registerPresenterImpl) {
@@ -43,9 +43,9 @@ public final class RegisterPresenterImpl extends BasePresenter<ResetDeviceView> 
         }
 
         @Override
-        public f_2 c(ApiObserver<BaseResponse<Object>> apiObserver) {
+        public Unit invoke(ApiObserver<BaseResponse<Object>> apiObserver) {
             invoke(apiObserver);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(ApiObserver<BaseResponse<Object>> apiObserver) {
@@ -117,7 +117,7 @@ public final class RegisterPresenterImpl extends BasePresenter<ResetDeviceView> 
             RegisterRequest registerRequest = new RegisterRequest(username, password, sex, email, deviceId);
             // The endpoint path is stored encrypted.
             String path = AesCrypto.decrypt("PMnFoLRFECjppvnlsY3KptzNLtmkP0N1kDN1DWgbT68=", "YOUR_AES_KEY", "YOUR_AES_IV");
-            h_2 register = apiRepository.getApiService().register(path, registerRequest).a(ResponseMapperL.instance);
+            Single register = apiRepository.getApiService().register(path, registerRequest).map(PassThroughResponseMapper.INSTANCE);
             ApiCallHelper.subscribe(register, new RegisterCallback(this));
         }
     }

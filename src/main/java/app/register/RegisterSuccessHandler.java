@@ -7,15 +7,15 @@ import app.devicereset.ResetDeviceView;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the register response: shows success on success == TRUE, otherwise shows the server
  * message.
  */
-public final class RegisterSuccessHandler extends g_2 implements l_2<BaseResponse<Object>, f_2> {
+public final class RegisterSuccessHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     public final RegisterPresenterImpl.RegisterCallback receiver;
 
     public RegisterSuccessHandler(RegisterPresenterImpl.RegisterCallback registerCallback) {
@@ -24,9 +24,9 @@ public final class RegisterSuccessHandler extends g_2 implements l_2<BaseRespons
     }
 
     @Override
-    public f_2 c(BaseResponse<Object> baseResponse) {
+    public Unit invoke(BaseResponse<Object> baseResponse) {
         invoke(baseResponse);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BaseResponse<Object> baseResponse) {

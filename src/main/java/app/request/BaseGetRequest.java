@@ -1,16 +1,16 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BaseGetRequest
 {
     /**
-     * Field names are taken from the b_2 annotation values, so renaming a Java field leaves the
+     * Field names are taken from the SerializedName annotation values, so renaming a Java field leaves the
      * wire key unchanged.
      */
-    @b_2("ipage")
+    @SerializedName("ipage")
     public final int page;
-    @b_2("ipagesize")
+    @SerializedName("ipagesize")
     public final int pageSize;
 
     public BaseGetRequest(int page, int pageSize)

@@ -1,23 +1,23 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoLocRequest
 {
     /**
-     * Each b_2 value here is a wire key, and it is kept exactly as written with mixed case, so
+     * Each SerializedName value here is a wire key, and it is kept exactly as written with mixed case, so
      * "iPage" and "ipagesize" differ in capitalisation.
      */
-    @b_2("ListTheLoai")
+    @SerializedName("ListTheLoai")
     public final String category;
-    @b_2("iStatus")
+    @SerializedName("iStatus")
     public final int status;
-    @b_2("iSort")
+    @SerializedName("iSort")
     public final int sort;
-    @b_2("iPage")
+    @SerializedName("iPage")
     public final int page;
-    @b_2("ipagesize")
+    @SerializedName("ipagesize")
     public final int pageSize;
 
     public BoLocRequest(String category, int status, int sort, int page, int pageSize)

@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BuyChapVipRequest
@@ -8,13 +8,13 @@ public final class BuyChapVipRequest
     /**
      * All ids are carried as strings, and the price is an int under the wire key "numberknb".
      */
-    @b_2("userid")
+    @SerializedName("userid")
     public final String userId;
-    @b_2("storyid")
+    @SerializedName("storyid")
     public final String storyId;
-    @b_2("chapid")
+    @SerializedName("chapid")
     public final String chapId;
-    @b_2("numberknb")
+    @SerializedName("numberknb")
     public final int numberKnb;
 
     public BuyChapVipRequest(String userId, String storyId, String chapId, int numberKnb)

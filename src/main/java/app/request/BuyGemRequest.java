@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BuyGemRequest
@@ -8,9 +8,9 @@ public final class BuyGemRequest
     /**
      * Both wire keys are upper case, unlike the other request types.
      */
-    @b_2("PHAPBAOID")
+    @SerializedName("PHAPBAOID")
     public final String vipId;
-    @b_2("USERID")
+    @SerializedName("USERID")
     public final String userId;
 
     /**

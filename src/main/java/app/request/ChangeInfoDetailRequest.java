@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeInfoDetailRequest
@@ -8,31 +8,31 @@ public final class ChangeInfoDetailRequest
     /**
      * Every field is a String and each one maps to the wire key given in its annotation.
      */
-    @b_2("userid")
+    @SerializedName("userid")
     public final String userId;
-    @b_2("cunghoangdao")
+    @SerializedName("cunghoangdao")
     public final String zodiac;
-    @b_2("nhommau")
+    @SerializedName("nhommau")
     public final String blood;
-    @b_2("sothich")
+    @SerializedName("sothich")
     public final String hobby;
-    @b_2("trangmangxahoi")
+    @SerializedName("trangmangxahoi")
     public final String socialNetwork;
-    @b_2("tinhcach")
+    @SerializedName("tinhcach")
     public final String character;
-    @b_2("kynang")
+    @SerializedName("kynang")
     public final String skill;
-    @b_2("diadiemyeuthich")
+    @SerializedName("diadiemyeuthich")
     public final String favoritePlace;
-    @b_2("monanyeuthich")
+    @SerializedName("monanyeuthich")
     public final String favoriteFood;
-    @b_2("thantuong")
+    @SerializedName("thantuong")
     public final String favoriteIdol;
-    @b_2("baihatyeuthich")
+    @SerializedName("baihatyeuthich")
     public final String favoriteSong;
-    @b_2("monthethaoyeuthich")
+    @SerializedName("monthethaoyeuthich")
     public final String favoriteSport;
-    @b_2("tubachbanthan")
+    @SerializedName("tubachbanthan")
     public final String aboutMe;
 
     /**

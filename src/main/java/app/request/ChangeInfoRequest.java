@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeInfoRequest
@@ -9,17 +9,17 @@ public final class ChangeInfoRequest
      * The annotations carry the wire keys, so the Java names can change freely while the keys must
      * stay as they are.
      */
-    @b_2("userid")
+    @SerializedName("userid")
     public final String userId;
-    @b_2("email")
+    @SerializedName("email")
     public final String email;
-    @b_2("danhhieu")
+    @SerializedName("danhhieu")
     public final String nickname;
-    @b_2("ngaysinh")
+    @SerializedName("ngaysinh")
     public final String birthday;
-    @b_2("gioitinh")
+    @SerializedName("gioitinh")
     public final String sex;
-    @b_2("diachi")
+    @SerializedName("diachi")
     public final String address;
 
     /**

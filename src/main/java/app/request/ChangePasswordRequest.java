@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordRequest
@@ -9,11 +9,11 @@ public final class ChangePasswordRequest
      * The old and new passwords are plain String fields under the keys "oldpassword" and
      * "newpassword".
      */
-    @b_2("userid")
+    @SerializedName("userid")
     public final String userId;
-    @b_2("oldpassword")
+    @SerializedName("oldpassword")
     public final String oldPassword;
-    @b_2("newpassword")
+    @SerializedName("newpassword")
     public final String newPassword;
 
     public ChangePasswordRequest(String userId, String oldPassword, String newPassword)

@@ -1,17 +1,17 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterRequest
 {
-    @b_2("storyid")
+    @SerializedName("storyid")
     public final String storyId;
-    @b_2("ipage")
+    @SerializedName("ipage")
     public final int page;
-    @b_2("ipagesize")
+    @SerializedName("ipagesize")
     public final int pageSize;
-    @b_2("sort")
+    @SerializedName("sort")
     public final int sort;
 
     /**

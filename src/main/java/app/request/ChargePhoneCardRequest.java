@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargePhoneCardRequest
@@ -9,20 +9,20 @@ public final class ChargePhoneCardRequest
      * The wire keys are "mapin", "maseri", "menhgiathe", "provinderCode", "userid" and "username",
      * and "provinderCode" must keep its spelling.
      */
-    @b_2("mapin")
+    @SerializedName("mapin")
     public final String mapIn;
-    @b_2("maseri")
+    @SerializedName("maseri")
     public final String serial;
     /**
      * cardValue is the only int and is hashed as its raw value.
      */
-    @b_2("menhgiathe")
+    @SerializedName("menhgiathe")
     public final int cardValue;
-    @b_2("provinderCode")
+    @SerializedName("provinderCode")
     public final String providerCode;
-    @b_2("userid")
+    @SerializedName("userid")
     public final String userId;
-    @b_2("username")
+    @SerializedName("username")
     public final String username;
 
     /**

@@ -1,6 +1,6 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailChapterRequest
@@ -8,7 +8,7 @@ public final class DetailChapterRequest
     /**
      * The single field is sent under the wire key "cid".
      */
-    @b_2("cid")
+    @SerializedName("cid")
     public final String chapterId;
 
     public DetailChapterRequest(String chapterId)

@@ -1,18 +1,18 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowRequest
 {
-    @b_2("userid")
+    @SerializedName("userid")
     public final String userId;
-    @b_2("storyid")
+    @SerializedName("storyid")
     public final String storyId;
     /**
      * status is a plain int, and the no-argument form sets it to 1.
      */
-    @b_2("status")
+    @SerializedName("status")
     public final int status;
 
     public FollowRequest(String userId, String storyId, int status)

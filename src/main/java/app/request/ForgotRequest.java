@@ -1,11 +1,11 @@
 package app.request;
 
-import d.f.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotRequest
 {
-    @b_2("email")
+    @SerializedName("email")
     public final String email;
 
     /**

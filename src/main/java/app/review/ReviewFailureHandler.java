@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback of the review request; it only hides the loading indicator shown by submitReview.
  */
-public final class ReviewFailureHandler extends Lambda implements Function0<Unit> {
+public final class ReviewFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ReviewPresenterImpl.ReviewCallbackConfigurer owner;
 
     public ReviewFailureHandler(ReviewPresenterImpl.ReviewCallbackConfigurer reviewCallbackConfigurer) {

@@ -1,6 +1,6 @@
 package app.review;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter for posting a review of a story, holding the comment and rating until submit.

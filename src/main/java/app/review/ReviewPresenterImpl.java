@@ -1,16 +1,16 @@
 package app.review;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.data.transform.ApiRepository;
-import android.truyensieuhaypronew.app.data.transform.ResponseMapperJ;
+import app.data.transform.ApiRepository;
+import app.data.transform.PassThroughResponseMapper;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
-import android.truyensieuhaypronew.app.network.ApiObserver;
-import android.truyensieuhaypronew.app.network.request.PostReviewRequest;
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
+import app.network.ApiObserver;
+import app.request.PostReviewRequest;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
@@ -62,7 +62,7 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
             String path = AesCrypto.decrypt("BKmzpaI83Tiu9zKCdlWXMogLj_N1HS2ORPKfScfQqoq=", "YOUR_AES_KEY", "YOUR_AES_IV");
             // The subscription is added to the presenter's disposables so it can be cleared with
             // the presenter.
-            ApiCallHelper.subscribe(ApiCallHelper.execute(apiRepository.getApiService().postReviewStory(path, request).map(ResponseMapperJ.INSTANCE), new ReviewCallbackConfigurer(this)), this.disposables);
+            ApiCallHelper.subscribe(ApiCallHelper.execute(apiRepository.getApiService().postReviewStory(path, request).map(PassThroughResponseMapper.INSTANCE), new ReviewCallbackConfigurer(this)), this.disposables);
         }
     }
 
@@ -77,7 +77,7 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
     }
 
     // Attaches the success and error callbacks of the review request.
-    public static final class ReviewCallbackConfigurer extends Lambda implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
+    public static final class ReviewCallbackConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
         public final ReviewPresenterImpl presenter;
 
         public ReviewCallbackConfigurer(ReviewPresenterImpl presenter) {

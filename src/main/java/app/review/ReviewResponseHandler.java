@@ -1,7 +1,7 @@
 package app.review;
 
 import android.truyensieuhaypronew.app.entity.BaseResponse;
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback of the review request; always returns Unit and never throws on a null payload.
  */
-public final class ReviewResponseHandler extends Lambda implements Function1<BaseResponse<Object>, Unit> {
+public final class ReviewResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     public final ReviewPresenterImpl.ReviewCallbackConfigurer owner;
 
     public ReviewResponseHandler(ReviewPresenterImpl.ReviewCallbackConfigurer reviewCallbackConfigurer) {

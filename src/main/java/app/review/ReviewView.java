@@ -1,6 +1,6 @@
 package app.review;
 
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 /**
  * View that is told when a review was accepted by the server.

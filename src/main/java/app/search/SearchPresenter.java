@@ -1,6 +1,6 @@
 package app.search;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 public interface SearchPresenter extends Presenter<SearchView> {
 

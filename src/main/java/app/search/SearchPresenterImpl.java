@@ -11,13 +11,14 @@ import app.presentation.base.BasePresenter;
 import app.request.SearchRequest;
 import app.storage.AesCrypto;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.i.b.l_2;
-import i.i.c.f_2;
-import i.i.c.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SearchPresenterImpl extends BasePresenter<SearchView> implements SearchPresenter {
 
@@ -35,7 +36,7 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
     public void searchStory(String key, int currentPage, int nextPageNumber) {
         // A null key fails fast before any request is built.
         if (key == null) {
-            f_2.e("key");
+            Intrinsics.checkParameterIsNotNull(key, "key");
             throw null;
         }
         // The endpoint path is stored encrypted
@@ -43,10 +44,10 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
                 "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
         // The response is mapped to a story list before subscribing, so callbacks receive
         // ArrayList<Story>.
-        h_2<ArrayList<Story>> searchStory = repository
+        Single<ArrayList<Story>> searchStory = repository
                 .getApiService()
                 .searchStory(path, new SearchRequest(key, currentPage, nextPageNumber))
-                .a(StoryResultsMapper.INSTANCE);
+                .map(StoryResultsMapper.INSTANCE);
 
         // The block only registers the success handler, so failures get no handling from this
         // presenter.
@@ -56,8 +57,8 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
     /**
      * Registers the callbacks of the search request.
      */
-    public static final class SearchSubscribeBlock extends g_2
-            implements l_2<ApiObserver<ArrayList<Story>>, i.f_2> {
+    public static final class SearchSubscribeBlock extends Lambda
+            implements Function1<ApiObserver<ArrayList<Story>>, Unit> {
 
         /**
          * Held so the callbacks can reach the presenter's current view when the response arrives.
@@ -70,16 +71,16 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
         }
 
         @Override
-        public Object c(Object obj) {
+        public Object invoke(Object obj) {
             ApiObserver subscribe = (ApiObserver) obj;
             // A null observer is rejected by throwing before any handler is set.
             if (subscribe == null) {
-                f_2.e("$receiver");
+                Intrinsics.checkParameterIsNotNull(subscribe, "$receiver");
                 throw null;
             } else {
                 subscribe.onSuccess = new SearchResultCallback(this);
             }
-            return i.f_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,16 +2,17 @@ package app.search;
 
 import android.truyensieuhaypronew.app.entity.Story;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for a search request; it forwards the mapped list to the view.
  */
-public final class SearchResultCallback extends g_2 implements l_2<ArrayList<Story>, f_2> {
+public final class SearchResultCallback extends Lambda<Unit> implements Function1<ArrayList<Story>, Unit> {
 
     public final SearchPresenterImpl.SearchSubscribeBlock block;
 
@@ -22,11 +23,11 @@ public final class SearchResultCallback extends g_2 implements l_2<ArrayList<Sto
 
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList result = (ArrayList) obj;
         // A null result is rejected by throwing rather than shown as an empty list.
         if (result == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(result, "it");
             throw null;
         }
         // The view may already be detached, so a null view skips the update.
@@ -34,6 +35,6 @@ public final class SearchResultCallback extends g_2 implements l_2<ArrayList<Sto
         if (view != null) {
             view.showStories(result);
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.f.b.o.j_2;
 
-import events.ActionHelper;
+import app.event.ActionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import support.TextExtractor;
  * Completion step for logout: drops the push subscriptions, clears the session and dispatches
  * events 2 and 5.
  */
-public final class LogoutAction extends Lambda implements Function0<Unit> {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final LogoutConfig config;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a logout request observer so that finishing the call runs LogoutAction with this
  * repository and these preferences.
  */
-public final class LogoutConfig extends Lambda implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+public final class LogoutConfig extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
     public final ApiRepository repository;
     public final UserPreferences prefs;
 

@@ -1,6 +1,6 @@
 package app.splash;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter that loads the splash content.

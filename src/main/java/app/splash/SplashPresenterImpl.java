@@ -1,13 +1,13 @@
 package app.splash;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.data.transform.ApiRepository;
-import android.truyensieuhaypronew.app.data.transform.SplashListMapper;
+import app.data.transform.ApiRepository;
+import app.data.transform.SplashListMapper;
 import android.truyensieuhaypronew.app.entity.Splash;
-import android.truyensieuhaypronew.app.network.ApiObserver;
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
+import app.network.ApiObserver;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.storage.AesCrypto;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class SplashPresenterImpl extends BasePresenter<SplashView> impleme
     }
 
     // Attaches the success callback of the splash request.
-    public static final class SplashCallbackConfigurer extends Lambda implements Function1<ApiObserver<Splash>, Unit> {
+    public static final class SplashCallbackConfigurer extends Lambda<Unit> implements Function1<ApiObserver<Splash>, Unit> {
         public final SplashPresenterImpl presenter;
 
         public SplashCallbackConfigurer(SplashPresenterImpl presenter) {

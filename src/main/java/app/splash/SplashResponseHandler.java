@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback of the splash request; a null splash is ignored, leaving the view unchanged.
  */
-public final class SplashResponseHandler extends Lambda implements Function1<Splash, Unit> {
+public final class SplashResponseHandler extends Lambda<Unit> implements Function1<Splash, Unit> {
     public final SplashPresenterImpl.SplashCallbackConfigurer owner;
 
     public SplashResponseHandler(SplashPresenterImpl.SplashCallbackConfigurer splashCallbackConfigurer) {

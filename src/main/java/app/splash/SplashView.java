@@ -1,7 +1,7 @@
 package app.splash;
 
 import android.truyensieuhaypronew.app.entity.Splash;
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 /**
  * View that receives the loaded splash content.

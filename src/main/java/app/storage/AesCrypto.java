@@ -10,6 +10,8 @@ import java.util.Locale;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class AesCrypto {
     public static final AesCrypto INSTANCE = null;
@@ -17,7 +19,7 @@ public final class AesCrypto {
 
     public static final String decrypt(String encrypted, String secretKey, String iv) {
         // URL-safe Base64 back to the standard alphabet
-        String normalized = i.m.g_2.j(i.m.g_2.j(encrypted, "_", "/", false, 4), "-", "+", false, 4);
+        String normalized = StringsKt.replace(StringsKt.replace(encrypted, "_", "/", false), "-", "+", false);
         String md5 = md5(secretKey);
         try {
             Charset charset = UTF8_CHARSET;
@@ -32,7 +34,7 @@ public final class AesCrypto {
                 Cipher instance = Cipher.getInstance("AES/CBC/PKCS5PADDING");
                 instance.init(2, secretKeySpec, ivParameterSpec);
                 byte[] doFinal = instance.doFinal(decode);
-                Charset charset3 = i.m.a.a;
+                Charset charset3 = Charsets.UTF_8;
                 result = new String(doFinal, charset3);
             }
             return result;
@@ -60,8 +62,8 @@ public final class AesCrypto {
                 byte[] doFinal = instance.doFinal(bytes3);
                 String encodeToString = Base64.encodeToString(doFinal, 0);
                 // URL-safe alphabet without line breaks
-                String slashReplaced = i.m.g_2.j(encodeToString, "/", "_", false, 4);
-                result = i.m.g_2.j(i.m.g_2.j(slashReplaced, "+", "-", false, 4), "\n", "", false, 4);
+                String slashReplaced = StringsKt.replace(encodeToString, "/", "_", false);
+                result = StringsKt.replace(StringsKt.replace(slashReplaced, "+", "-", false), "\n", "", false);
             }
             return result;
         } catch (Exception e) {

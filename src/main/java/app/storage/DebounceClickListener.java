@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that prevents double clicks for a certain period of time
@@ -19,7 +20,7 @@ public abstract class DebounceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clickedView) {
         if (clickedView == null) {
-            i.i.c.f_2.e("clickedView");
+            Intrinsics.checkParameterIsNotNull(clickedView, "clickedView");
             throw null;
         }
         Long lastTime = lastClickTimes.get(clickedView);

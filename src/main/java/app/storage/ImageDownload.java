@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.text.TextExtractor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDownload {
     
@@ -16,7 +16,7 @@ public final class ImageDownload {
     
     public ImageDownload(String url, String filePath, int order) {
         if (url==null) {
-            i.i.c.f_2.e("url");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             throw null;
         }
         
@@ -31,7 +31,7 @@ public final class ImageDownload {
             if (o instanceof ImageDownload) {
                 ImageDownload other = (ImageDownload)o;
                 // Equal only when url, path and order all match, consistent with hashCode.
-                if (i.i.c.f_2.a(this.url, other.url) && i.i.c.f_2.a(this.filePath, other.filePath) && this.order == other.order) {
+                if (Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.filePath, other.filePath) && this.order == other.order) {
                     return true;
                 }
             }
@@ -53,6 +53,6 @@ public final class ImageDownload {
     
     @Override
     public String toString() {
-        return TextExtractor.finish(TextExtractor.newBuilder("ImageDownload(url=").append(this.url).append(", filePath=").append(this.filePath).append(", order="), this.order, ")");
+        return new StringBuilder("ImageDownload(url=").append(this.url).append(", filePath=").append(this.filePath).append(", order=").append(this.order).append(")").toString();
     }
 }

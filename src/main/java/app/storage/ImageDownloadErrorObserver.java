@@ -1,6 +1,8 @@
 package app.storage;
 
-public final class ImageDownloadErrorObserver<T> implements g.a.n.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class ImageDownloadErrorObserver<T> implements Consumer {
     
     public final DownloadCallback callback;
     
@@ -9,7 +11,7 @@ public final class ImageDownloadErrorObserver<T> implements g.a.n.b_2 {
     }
     
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Throwable it = (Throwable) value;
         // Stream errors are shown with the same message as a failed download.
         callback.onError("Download image fail");

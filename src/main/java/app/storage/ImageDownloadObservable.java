@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
-import app.text.TextExtractor;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -21,8 +20,12 @@ import java.security.SecureRandom;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageDownloadObservable<T> implements g.a.k_2<T> {
+public final class ImageDownloadObservable<T> implements SingleOnSubscribe<ImageDownload> {
     
     public final Context context;
     public final int order;
@@ -42,19 +45,19 @@ public final class ImageDownloadObservable<T> implements g.a.k_2<T> {
     }
     
     @Override
-    public final void a(g.a.i_2<ImageDownload> emitter) {
+    public final void subscribe(SingleEmitter<ImageDownload> emitter) {
         ImageDownload result;
         final String current = this.imageUrl;
         
         String fileName;
         long time = System.currentTimeMillis();
         final Uri uri = Uri.parse(current);
-        i.i.c.f_2.b(uri, "uri");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
         String name = uri.getLastPathSegment();
         if (name == null) {
             name = current;
         }
-        i.i.c.f_2.b(name, "uri.lastPathSegment ?: url");
+        Intrinsics.checkExpressionValueIsNotNull(name, "uri.lastPathSegment ?: url");
         
         // Time prefix keeps names of repeated downloads of the same file from colliding.
         fileName = time + "-" + name;
@@ -62,14 +65,14 @@ public final class ImageDownloadObservable<T> implements g.a.k_2<T> {
         try {
             TrustManager[] trustManagers = new TrustManager[]{new TrustAllCertificatesManager()};
             SSLContext sc = SSLContext.getInstance("SSL");
-            i.i.c.f_2.b(sc, "SSLContext.getInstance(\"SSL\")");
+            Intrinsics.checkExpressionValueIsNotNull(sc, "SSLContext.getInstance(\"SSL\")");
             sc.init(null, trustManagers, new SecureRandom());
             // Sets the socket factory for every later HTTPS connection in the process, not just
             // this one.
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             URL url = new URL(current);
             URLConnection conexion = url.openConnection();
-            i.i.c.f_2.b(conexion, "url.openConnection()");
+            Intrinsics.checkExpressionValueIsNotNull(conexion, "url.openConnection()");
             conexion.connect();
             InputStream input1 = conexion.getInputStream();
             BufferedInputStream input = new BufferedInputStream(input1);
@@ -111,27 +114,11 @@ public final class ImageDownloadObservable<T> implements g.a.k_2<T> {
 
         // Failures go to the callback only; the emitter gets no value.
         if (result.filePath.length() == 0) {
-            Log.d("download", TextExtractor.newBuilder("failed ").append(result.url).toString());
+            Log.d("download", new StringBuilder("failed ").append(result.url).toString());
             this.callback.onError("Download image fail");
         } else {
             // Deliver the result to the subscriber unless it has already been disposed.
-            g.a.o.d.c.a.a_2 source = (g.a.o.d.c.a.a_2) emitter;
-            g.a.o.a.b_2 disposed = g.a.o.a.b_2.DISPOSED;
-            if (source.get() != disposed) {
-                // getAndSet makes sure at most one delivery happens even if disposal races with
-                // it.
-                g.a.m.b_2 previous = (g.a.m.b_2) source.getAndSet(disposed);
-                if (previous != disposed) {
-                    try {
-                        source.d.a(result);
-                    } finally {
-                        if (previous != null) {
-                            // The previous resource is released even when delivery throws.
-                            previous.f();
-                        }
-                    }
-                }
-            }
+            emitter.onSuccess(result);
         }
     }
 

@@ -2,9 +2,10 @@ package app.storage;
 
 import android.util.Log;
 
-import app.text.TextExtractor;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageDownloadSuccessObserver<T> implements g.a.n.b_2 {
+public final class ImageDownloadSuccessObserver<T> implements Consumer {
     
     public final DownloadCallback callback;
     
@@ -13,13 +14,13 @@ public final class ImageDownloadSuccessObserver<T> implements g.a.n.b_2 {
     }
     
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         ImageDownload result = (ImageDownload) value;
         // Log first, then pass the result to the callback.
-        Log.d("download", TextExtractor.newBuilder("success ").append(result.url).append(" save to ").append(result.filePath).toString());
+        Log.d("download", new StringBuilder("success ").append(result.url).append(" save to ").append(result.filePath).toString());
         DownloadCallback callback = this.callback;
         
-        i.i.c.f_2.b(result, "it");
+        Intrinsics.checkExpressionValueIsNotNull(result, "it");
         callback.onSuccess(result);
     }
 }

@@ -1,18 +1,22 @@
 package app.storage;
 
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class JsonUtil {
     public static final JsonUtil INSTANCE = null;
 
-    public static final i.b_2 gsonLazy = d.f.a.b.b.m.d_2.W(DefaultGsonInitializer.INSTANCE);
+    public static final Lazy gsonLazy = LazyKt.lazy(DefaultGsonInitializer.INSTANCE);
 
     public static final String toJson(Object obj) {
         if (obj != null) {
-            return getGson().g(obj);
+            return getGson().toJson(obj);
         }
         return "";
     }
 
-    public static final d.f.c.j_2 getGson() {
-        return (d.f.c.j_2) gsonLazy.getValue();
+    public static final Gson getGson() {
+        return (Gson) gsonLazy.getValue();
     }
 }

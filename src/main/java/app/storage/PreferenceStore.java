@@ -2,13 +2,15 @@ package app.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PreferenceStore {
 
-    public final i.b_2 prefsLazy;
+    public final Lazy prefsLazy;
 
     public PreferenceStore(Context context) {
-        this.prefsLazy = d.f.a.b.b.m.d_2.W(new PreferencesInitializer(context));
+        this.prefsLazy = LazyKt.lazy(new PreferencesInitializer(context));
     }
 
     public final SharedPreferences getPrefs() {

@@ -3,8 +3,10 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesInitializer extends i.i.c.g_2 implements i.i.b.a<SharedPreferences> {
+public final class PreferencesInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
 
     public final Context context;
 
@@ -14,7 +16,7 @@ public final class PreferencesInitializer extends i.i.c.g_2 implements i.i.b.a<S
         this.context = context;
     }
 
-    @Override // i.i.b.a
+    @Override // Function0
     public SharedPreferences invoke() {
         return PreferenceManager.getDefaultSharedPreferences(this.context);
     }

@@ -1,8 +1,10 @@
 package app.storage;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesProvider extends i.i.c.g_2 implements i.i.b.a<PreferenceStore> {
+public final class PreferencesProvider extends Lambda<PreferenceStore> implements Function0<PreferenceStore> {
 
     public final Context context;
 
@@ -12,7 +14,7 @@ public final class PreferencesProvider extends i.i.c.g_2 implements i.i.b.a<Pref
         this.context = context;
     }
 
-    @Override // i.i.b.a
+    @Override // Function0
     public PreferenceStore invoke() {
         return new PreferenceStore(this.context);
     }

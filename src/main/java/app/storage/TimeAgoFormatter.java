@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeAgoFormatter {
     
@@ -19,7 +20,7 @@ public final class TimeAgoFormatter {
             format = null;
         
         if (format==null) {
-            i.i.c.f_2.e("format");
+            Intrinsics.checkParameterIsNotNull(format, "format");
             throw null;
         }
         

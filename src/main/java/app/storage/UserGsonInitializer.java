@@ -2,24 +2,29 @@ package app.storage;
 
 import com.google.gson.internal.Excluder;
 
-import d.f.c.u;
+import com.google.gson.LongSerializationPolicy;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserGsonInitializer extends i.i.c.g_2 implements i.i.b.a<d.f.c.j_2> {
+public final class UserGsonInitializer extends Lambda<Gson> implements Function0<Gson> {
     public static final UserGsonInitializer INSTANCE = new UserGsonInitializer();
 
     public UserGsonInitializer() {
         super(0);
     }
 
-    @Override // i.i.b.a
-    public d.f.c.j_2 invoke() {
-        Excluder excluder = Excluder.i;
-        u longPolicy = u.DEFAULT;
-        d.f.c.c_2 namingPolicy = d.f.c.c_2.IDENTITY;
+    @Override // Function0
+    public Gson invoke() {
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap map = new HashMap<>();
         ArrayList list = new ArrayList<>();
         ArrayList list1 = new ArrayList<>();
@@ -32,6 +37,6 @@ public final class UserGsonInitializer extends i.i.c.g_2 implements i.i.b.a<d.f.
         Collections.reverse(reversed);
         factories.addAll(reversed);
         // pretty printing and HTML escaping enabled
-        return new d.f.c.j_2(excluder, namingPolicy, map, false, false, false, true, true, false, false, longPolicy, factories);
+        return new GsonBuilder().setPrettyPrinting().create();
     }
 }

@@ -3,16 +3,22 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.truyensieuhaypronew.app.entity.UserData;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class UserPreferences {
 
-    public final i.b_2 preferencesLazy;
+    public final Lazy preferencesLazy;
 
-    public final i.b_2 gsonLazy;
+    public final Lazy gsonLazy;
 
     public UserPreferences(Context context) {
-        this.preferencesLazy = d.f.a.b.b.m.d_2.W(new PreferencesProvider(context));
-        this.gsonLazy = d.f.a.b.b.m.d_2.W(UserGsonInitializer.INSTANCE);
+        this.preferencesLazy = LazyKt.lazy(new PreferencesProvider(context));
+        this.gsonLazy = LazyKt.lazy(UserGsonInitializer.INSTANCE);
     }
 
     public final PreferenceStore getPreferences() {
@@ -23,25 +29,25 @@ public final class UserPreferences {
         String value;
         PreferenceStore preferences = getPreferences();
         // typed read dispatch; the requested type is String
-        i.k.b_2 type = i.i.c.k_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String defaultValue = "";
-        if (i.i.c.f_2.a(type, i.i.c.k_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             value = preferences.getPrefs().getString("token", defaultValue);
         } else {
-            if (i.i.c.f_2.a(type, i.i.c.k_2.a(Integer.TYPE))) {
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 SharedPreferences prefs = preferences.getPrefs();
                 Integer num = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
                 value = (String) (Object) Integer.valueOf(prefs.getInt("token", num != null ? num.intValue() : -1));
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Boolean.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 SharedPreferences prefs2 = preferences.getPrefs();
                 Boolean bool = (Object) defaultValue instanceof Boolean ? (Boolean) (Object) defaultValue : null;
                 value = (String) (Object) Boolean.valueOf(prefs2.getBoolean("token", bool != null ? bool.booleanValue() : false));
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Float.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 SharedPreferences prefs3 = preferences.getPrefs();
                 Float f = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
                 value = (String) (Object) Float.valueOf(prefs3.getFloat("token", f != null ? f.floatValue() : -1.0f));
             } else {
-                if (!i.i.c.f_2.a(type, i.i.c.k_2.a(Long.TYPE))) {
+                if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                     throw new UnsupportedOperationException();
                 }
                 SharedPreferences prefs4 = preferences.getPrefs();
@@ -55,25 +61,25 @@ public final class UserPreferences {
     public final String getTopic() {
         String value;
         PreferenceStore preferences = getPreferences();
-        i.k.b_2 type = i.i.c.k_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String defaultValue = "";
-        if (i.i.c.f_2.a(type, i.i.c.k_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             value = preferences.getPrefs().getString("topic", defaultValue);
         } else {
-            if (i.i.c.f_2.a(type, i.i.c.k_2.a(Integer.TYPE))) {
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 SharedPreferences prefs = preferences.getPrefs();
                 Integer num = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
                 value = (String) (Object) Integer.valueOf(prefs.getInt("topic", num != null ? num.intValue() : -1));
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Boolean.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 SharedPreferences prefs2 = preferences.getPrefs();
                 Boolean bool = (Object) defaultValue instanceof Boolean ? (Boolean) (Object) defaultValue : null;
                 value = (String) (Object) Boolean.valueOf(prefs2.getBoolean("topic", bool != null ? bool.booleanValue() : false));
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Float.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 SharedPreferences prefs3 = preferences.getPrefs();
                 Float f = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
                 value = (String) (Object) Float.valueOf(prefs3.getFloat("topic", f != null ? f.floatValue() : -1.0f));
             } else {
-                if (!i.i.c.f_2.a(type, i.i.c.k_2.a(Long.TYPE))) {
+                if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                     throw new UnsupportedOperationException();
                 }
                 SharedPreferences prefs4 = preferences.getPrefs();
@@ -94,24 +100,24 @@ public final class UserPreferences {
             PreferenceStore preferences = getPreferences();
             String value = "";
             String defaultValue = "";
-            i.k.b_2 type = i.i.c.k_2.a(String.class);
-            if (i.i.c.f_2.a(type, i.i.c.k_2.a(String.class))) {
+            KClass type = Reflection.getOrCreateKotlinClass(String.class);
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
                 value = (String) preferences.getPrefs().getString("user_data", defaultValue);
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Integer.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 SharedPreferences prefs = preferences.getPrefs();
                 if (!((Object) defaultValue instanceof Integer)) {
                     defaultValue = null;
                 }
                 Integer num = (Integer) (Object) defaultValue;
                 value = (String) (Object) Integer.valueOf(prefs.getInt("user_data", num != null ? num.intValue() : -1));
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Boolean.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 SharedPreferences prefs2 = preferences.getPrefs();
                 if (!((Object) defaultValue instanceof Boolean)) {
                     defaultValue = null;
                 }
                 Boolean bool = (Boolean) (Object) defaultValue;
                 value = (String) (Object) Boolean.valueOf(prefs2.getBoolean("user_data", bool != null ? bool.booleanValue() : false));
-            } else if (i.i.c.f_2.a(type, i.i.c.k_2.a(Float.TYPE))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 SharedPreferences prefs3 = preferences.getPrefs();
                 if (!((Object) defaultValue instanceof Float)) {
                     defaultValue = null;
@@ -119,7 +125,7 @@ public final class UserPreferences {
                 Float f = (Float) (Object) defaultValue;
                 value = (String) (Object) Float.valueOf(prefs3.getFloat("user_data", f != null ? f.floatValue() : -1.0f));
             } else {
-                if (!i.i.c.f_2.a(type, i.i.c.k_2.a(Long.TYPE))) {
+                if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                     throw new UnsupportedOperationException();
                 }
                 SharedPreferences prefs4 = preferences.getPrefs();
@@ -129,7 +135,7 @@ public final class UserPreferences {
                 Long l = (Long) (Object) defaultValue;
                 value = (String) (Object) Long.valueOf(prefs4.getLong("user_data", l != null ? l.longValue() : -1));
             }
-            return (UserData) ((d.f.c.j_2) this.gsonLazy.getValue()).b(value, UserData.class);
+            return (UserData) ((Gson) this.gsonLazy.getValue()).fromJson(value, UserData.class);
         } catch (Exception e) {
             e.printStackTrace();
             return userData;
@@ -143,7 +149,7 @@ public final class UserPreferences {
             return;
         }
         try {
-            Object parsed = ((d.f.c.j_2) this.gsonLazy.getValue()).b(json, UserData.class);
+            Object parsed = ((Gson) this.gsonLazy.getValue()).fromJson(json, UserData.class);
             UserData userData = (UserData) parsed;
             String token = userData.getToken();
             if (token == null) {

@@ -1,6 +1,6 @@
 package app.user;
 
-import app.presentation.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * User screen presenter: fetch from the network or show what is stored.

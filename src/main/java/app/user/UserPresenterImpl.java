@@ -10,9 +10,10 @@ import app.network.ApiObserver;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPresenterImpl extends BasePresenter<UserView> implements UserPresenter {
 
@@ -45,7 +46,7 @@ public final class UserPresenterImpl extends BasePresenter<UserView> implements 
     /**
      * Sets the success handler of the user info request.
      */
-    public static final class UserCallback extends g_2 implements l_2<ApiObserver<BaseResponse<User>>, f_2> {
+    public static final class UserCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<User>>, Unit> {
         public final UserPresenterImpl presenter;
 
         public UserCallback(UserPresenterImpl presenter) {
@@ -54,13 +55,13 @@ public final class UserPresenterImpl extends BasePresenter<UserView> implements 
         }
 
         @Override
-        public Object c(final Object obj) {
+        public Object invoke(final Object obj) {
             final ApiObserver<BaseResponse<User>> $receiver = (ApiObserver<BaseResponse<User>>) obj;
             if ($receiver != null) {
                 $receiver.onSuccess = new UserUpdateCallback(this);
-                return f_2.a;
+                return Unit.INSTANCE;
             } else {
-                i.i.c.f_2.e("$receiver");
+                Intrinsics.checkParameterIsNotNull(null, "$receiver");
                 throw null;
             }
         }

@@ -3,11 +3,12 @@ package app.user;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.User;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserUpdateCallback extends g_2 implements l_2<BaseResponse<User>, f_2> {
+public final class UserUpdateCallback extends Lambda<Unit> implements Function1<BaseResponse<User>, Unit> {
     /**
      * Parent callback whose presenter owns the repository and the view.
      */
@@ -18,7 +19,7 @@ public final class UserUpdateCallback extends g_2 implements l_2<BaseResponse<Us
         this.owner = owner;
     }
     @Override
-    public Object c(final Object obj) {
+    public Object invoke(final Object obj) {
         final BaseResponse<User> it = (BaseResponse<User>) obj;
         if (it != null) {
             // The response data is stored before being shown, even when it is null.
@@ -28,9 +29,9 @@ public final class UserUpdateCallback extends g_2 implements l_2<BaseResponse<Us
             if (view != null) {
                 view.showUser(it.getData());
             }
-            return f_2.a;
+            return Unit.INSTANCE;
         } else {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             throw null;
         }
     }

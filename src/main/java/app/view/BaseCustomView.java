@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseCustomView extends RelativeLayout {
 
@@ -23,11 +23,11 @@ public abstract class BaseCustomView extends RelativeLayout {
             // A null or empty array skips the styled-attribute lookup.
             if (styleableId != null && styleableId.length != 0) {
                 Context viewContext = getContext();
-                f_2.b(viewContext, "context");
+                Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
                 Resources.Theme theme = viewContext.getTheme();
                 TypedArray typedArray = theme.obtainStyledAttributes(attrs, styleableId, 0, 0);
                 TypedArray attributes = typedArray;
-                f_2.b(attributes, "a");
+                Intrinsics.checkExpressionValueIsNotNull(attributes, "a");
                 attributes.recycle();
             }
         }

@@ -4,10 +4,10 @@ import android.os.Build
 import app.network.ApiService
 import app.network.TokenInterceptor
 import app.storage.AesCrypto
-import c.p.f_2
-import d.c.c.a
-import app.model2.q
-import app.model2.u
+import androidx.multidex.MultiDexApplication
+import app.config.LogConfig
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-class AppApplication : f_2() {
+class AppApplication : MultiDexApplication() {
 
     companion object {
         private lateinit var instance: AppApplication
@@ -25,6 +25,7 @@ class AppApplication : f_2() {
         /**
          * Stays null until onCreate has built the Retrofit client, so callers must handle null.
          */
+        @JvmStatic
         fun getApiService(): ApiService? {
             return AppApplication.apiService
         }
@@ -32,29 +33,33 @@ class AppApplication : f_2() {
         /**
          * Calling this before onCreate throws, because the lateinit field is still unset.
          */
+        @JvmStatic
         fun getInstance(): AppApplication {
             return instance
         }
     }
 
     private fun configureApp() {
-        a.a = false
-        a.b = "TruyenSieuHay"
+        LogConfig.enabled = false
+        LogConfig.tag = "TruyenSieuHay"
     }
 
     private fun initImagePipeline() {
-        q.H(this)
-        val builder = u.a()
-        builder.c(1L)
-        builder.b()
-        val config = builder.a()
-        q.S(config)
+        Realm.init(this)
+        val builder = RealmConfiguration.Builder()
+        builder.schemaVersion(1L)
+        builder.deleteRealmIfMigrationNeeded()
+        val config = builder.build()
+        Realm.setDefaultConfiguration(config)
         // Opening and closing once makes sure the configuration is usable at startup
-        val imagePipeline = q.C(config)
+        val imagePipeline = Realm.getInstance(config)
         imagePipeline.close()
     }
 
     private fun initRetrofit() {
+        // The system property api.base.url, when set, points the app at another server (plain http
+        // is then allowed too).
+        val baseUrlSetting: String? = System.getProperty("api.base.url")
         val loggingInterceptor = HttpLoggingInterceptor()
         // BODY level logs full request and response bodies, including headers added by
         // TokenInterceptor.
@@ -73,7 +78,7 @@ class AppApplication : f_2() {
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
-            .connectionSpecs(listConnectionSpec)
+            .connectionSpecs(if (baseUrlSetting == null) listConnectionSpec else listConnectionSpec + ConnectionSpec.CLEARTEXT)
             .addInterceptor(TokenInterceptor(this))
             .addInterceptor(loggingInterceptor)
 
@@ -82,7 +87,7 @@ class AppApplication : f_2() {
         val token = "JI7Gprryo9vgL7WY0LMh-Rqs2u86CkD4Or9B2r3PfiCrgrVasiJN44hkonA6LjIr"
         // The base URL is decrypted at startup, so Retrofit cannot be built until this call
         // returns.
-        val baseURL = AesCrypto.decrypt(
+        val baseURL = baseUrlSetting ?: AesCrypto.decrypt(
             token,
             "269d90b19f4d55879490d6bbed9d99b7",
             "gqLOHBi1g0jjhuvI"

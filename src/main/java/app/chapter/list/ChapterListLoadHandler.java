@@ -25,7 +25,7 @@ public final class ChapterListLoadHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(ListChapter listChapter) {
         if (listChapter == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkParameterIsNotNull(listChapter, "it");
             throw null;
         }
         ChapterListPresenter chapterListPresenter = this.request.presenter;

@@ -1,9 +1,11 @@
 package app.chapter.list;
 
+import app.mvp.Presenter;
+
 /**
  * Presenter contract for the chapter list screen, bound to a ChapterListView.
  */
-public interface ChapterListPresenterContract extends d.c.a.c_2<ChapterListView> {
+public interface ChapterListPresenterContract extends Presenter<ChapterListView> {
     void openChapter(String storyId);
 
     void showChapterError(String message);

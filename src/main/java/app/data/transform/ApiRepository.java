@@ -13,7 +13,7 @@ import app.storage.UserPreferences;
 
 import com.google.gson.Gson;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +28,13 @@ public final class ApiRepository extends ServiceLocator {
      */
     public final void clearSession() {
         saveToken(null);
-        getRepository().getPreferences().putString("topic", "");
+        getRepository().getPreferences().put("topic", "");
     }
 
-    public final h_2<ListChapter> fetchChapters(ChapterRequest chapterRequest) {
+    public final Single<ListChapter> fetchChapters(ChapterRequest chapterRequest) {
         // The mapper unwraps the envelope, so subscribers receive the ListChapter itself, which
         // may be null.
-        h_2<ListChapter> chapters = getApiService().getChapters(AesCrypto.INSTANCE.decrypt("tKDdIBuohwB62JoNqMMhRJRQtEU3b7ylkmU3Onpfyl4Ef6crsyA00po4oW5z0tFq", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"), chapterRequest).a(ChapterListMapper.INSTANCE);
+        Single<ListChapter> chapters = getApiService().getChapters(AesCrypto.INSTANCE.decrypt("tKDdIBuohwB62JoNqMMhRJRQtEU3b7ylkmU3Onpfyl4Ef6crsyA00po4oW5z0tFq", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"), chapterRequest).map(ChapterListMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(chapters, "apiService.getChapterByS\u2026        it.data\n        }");
         return chapters;
     }
@@ -44,11 +44,11 @@ public final class ApiRepository extends ServiceLocator {
     }
 
     public final String getAccessToken() {
-        return getRepository().getToken2();
+        return getRepository().getToken();
     }
 
-    public final h_2<BaseResponse<User>> fetchUserInfo(String str) {
-        h_2<BaseResponse<User>> userInfo = getApiService().getUserInfo(AesCrypto.INSTANCE.decrypt("fv9ZJhUMZE1C5k5Pq8uWL68pGVRn9HwXOw3hV9jhhSQ=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"), str).a(UserInfoResponseMapper.INSTANCE);
+    public final Single<BaseResponse<User>> fetchUserInfo(String str) {
+        Single<BaseResponse<User>> userInfo = getApiService().getUserInfo(AesCrypto.INSTANCE.decrypt("fv9ZJhUMZE1C5k5Pq8uWL68pGVRn9HwXOw3hV9jhhSQ=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"), str).map(UserInfoResponseMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(userInfo, "apiService.getUserInfo(p\u2026\n            it\n        }");
         return userInfo;
     }
@@ -57,11 +57,11 @@ public final class ApiRepository extends ServiceLocator {
      * True for any non-empty stored token; the token is not validated.
      */
     public final boolean isLoggedIn() {
-        return !TextUtils.isEmpty(getRepository().getToken2());
+        return !TextUtils.isEmpty(getRepository().getToken());
     }
 
-    public final h_2<BaseResponse<String>> logout() {
-        h_2<BaseResponse<String>> result = getApiService().logout(AesCrypto.INSTANCE.decrypt("I2Z6jMMCy1h4Y2YOB7UH6nsnNMySGmjSWI3M5bGpA5Q=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY")).a(LogoutResponseMapper.INSTANCE);
+    public final Single<BaseResponse<String>> logout() {
+        Single<BaseResponse<String>> result = getApiService().logout(AesCrypto.INSTANCE.decrypt("I2Z6jMMCy1h4Y2YOB7UH6nsnNMySGmjSWI3M5bGpA5Q=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY")).map(LogoutResponseMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "apiService.logout(path).\u2026\n            it\n        }");
         return result;
     }

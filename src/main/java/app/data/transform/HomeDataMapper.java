@@ -3,20 +3,21 @@ package app.data.transform;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.HomeData;
 
-import g.a.n.c_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the payload as HomeData; a null payload passes through as null, and a payload of another
  * type fails the cast.
  */
-public final class HomeDataMapper<T, R> implements c_2<T, R> {
+public final class HomeDataMapper<T, R> implements Function<T, R> {
    public static final HomeDataMapper INSTANCE = new HomeDataMapper();
 
    @Override
    public Object apply(Object value) {
       BaseResponse response = (BaseResponse)value;
       if(response == null) {
-         i.i.c.f_2.e("it");
+         Intrinsics.checkParameterIsNotNull(response, "it");
          throw null;
       }
       return (HomeData)response.getData();

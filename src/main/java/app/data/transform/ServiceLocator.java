@@ -6,12 +6,16 @@ import android.truyensieuhaypronew.app.AppApplication;
 import app.network.ApiService;
 import app.storage.UserPreferences;
 
-import i.i.c.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ServiceLocator {
     public final Context context;
-    public final i.b_2 apiServiceLazy$delegate;
-    public final i.b_2 repositoryLazy$delegate;
+    public final Lazy apiServiceLazy$delegate;
+    public final Lazy repositoryLazy$delegate;
 
     /**
      * Construction does no work; each dependency is built on the first call to its getter and
@@ -20,8 +24,8 @@ public class ServiceLocator {
     public ServiceLocator(Context context) {
         this.context = context;
         // both dependencies are created lazily on first access
-        this.apiServiceLazy$delegate = d.f.a.b.b.m.d_2.W(ServiceLocator.ApiServiceProvider.INSTANCE);
-        this.repositoryLazy$delegate = d.f.a.b.b.m.d_2.W(new ServiceLocator.UserPreferencesProvider());
+        this.apiServiceLazy$delegate = LazyKt.lazy(ServiceLocator.ApiServiceProvider.INSTANCE);
+        this.repositoryLazy$delegate = LazyKt.lazy(new ServiceLocator.UserPreferencesProvider());
     }
 
     /**
@@ -29,19 +33,19 @@ public class ServiceLocator {
      * that point.
      */
     public final ApiService getApiService() {
-        i.b_2 lazy = this.apiServiceLazy$delegate;
+        Lazy lazy = this.apiServiceLazy$delegate;
         return (ApiService)lazy.getValue();
     }
 
     public final UserPreferences getRepository() {
-        i.b_2 lazy = this.repositoryLazy$delegate;
+        Lazy lazy = this.repositoryLazy$delegate;
         return (UserPreferences)lazy.getValue();
     }
 
     /**
      * Stateless, so one shared instance serves every locator.
      */
-    public static final class ApiServiceProvider extends g_2 implements i.i.b.a<ApiService> {
+    public static final class ApiServiceProvider extends Lambda<ApiService> implements Function0<ApiService> {
         public static final ServiceLocator.ApiServiceProvider INSTANCE;
 
         @Override
@@ -50,7 +54,7 @@ public class ServiceLocator {
             if (apiService != null) {
                 return apiService;
             } else {
-                i.i.c.f_2.f("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
             }
         }
@@ -68,7 +72,7 @@ public class ServiceLocator {
     /**
      * An inner class, so it can read the enclosing locator's context when first invoked.
      */
-    public final class UserPreferencesProvider extends g_2 implements i.i.b.a<UserPreferences> {
+    public final class UserPreferencesProvider extends Lambda<UserPreferences> implements Function0<UserPreferences> {
         @Override
         public UserPreferences invoke() {
             return new UserPreferences(context);

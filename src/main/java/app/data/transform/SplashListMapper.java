@@ -4,19 +4,20 @@ import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.Splash;
 import android.truyensieuhaypronew.app.entity.SplashData;
 
-import g.a.n.c_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goes two levels into the response and yields the Splash list holder.
  */
-public final class SplashListMapper<T, R> implements c_2<T, R> {
+public final class SplashListMapper<T, R> implements Function<T, R> {
    public static final SplashListMapper INSTANCE = new SplashListMapper();
 
    @Override
    public Object apply(Object value) {
       BaseResponse response = (BaseResponse)value;
       if(response == null) {
-         i.i.c.f_2.e("it");
+         Intrinsics.checkParameterIsNotNull(response, "it");
          throw null;
       }
       SplashData data = (SplashData)response.getData();

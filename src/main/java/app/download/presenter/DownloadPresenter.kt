@@ -17,7 +17,7 @@ import app.storage.ImageDownload
 import app.storage.JsonUtil
 import com.beblue.truyensieuhaymoi.R
 import common.support.helper.util.TypeUtilities2
-import events.core.bus.action.helper.ActionHelper
+import app.event.ActionHelper
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Date

@@ -2,12 +2,12 @@ package app.feed.comment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.truyensieuhaypronew.app.presentation.base.BaseFragment;
+import app.presentation.base.BaseFragment;
 import android.truyensieuhaypronew.app.presentation.comment.AddCommentActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity;
-import android.truyensieuhaypronew.app.story.paging.EndlessScrollListener;
-import android.truyensieuhaypronew.app.ui.callback.AccountEventListener;
-import android.truyensieuhaypronew.app.ui.callback.MessageListener;
+import app.story.paging.EndlessScrollListener;
+import app.ui.callback.AccountEventListener;
+import app.ui.callback.MessageListener;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import d.c.a.Presenter;
+import app.mvp.Presenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.feed.comment;
 
-import d.c.a.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Loads one feed tab's list, chosen by setType, and gates adding a comment.

@@ -1,19 +1,19 @@
 package app.feed.comment;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.data.transform.ApiRepository;
-import android.truyensieuhaypronew.app.data.transform.ResponseVerifyMapper;
-import android.truyensieuhaypronew.app.data.transform.ServiceLocator;
-import android.truyensieuhaypronew.app.data.transform.ValidatedResponseMapper;
+import app.data.transform.ApiRepository;
+import app.data.transform.ResponseVerifyMapper;
+import app.data.transform.ServiceLocator;
+import app.data.transform.ValidatedResponseMapper;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.ListComment;
 import android.truyensieuhaypronew.app.entity.ListReview;
-import android.truyensieuhaypronew.app.network.ApiObserver;
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
-import android.truyensieuhaypronew.app.request.BaseGetRequest;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
+import app.network.ApiObserver;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.presentation.base.ChapterView;
+import app.request.BaseGetRequest;
+import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Pages through comments (type 0) or reviews (any other type) for one feed tab.
@@ -69,7 +70,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
                 String decrypted = AesCrypto.decrypt("-iGJAbDaPWcp2hC9zsAFhqfmgG6_l64T39I74yJvUHk=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
                 // Comment responses pass through ValidatedResponseMapper, and review responses
                 // through ResponseVerifyMapper.
-                g.a.h_2 observable = serviceLocator.getApiService().getListComment(decrypted, request).a(ValidatedResponseMapper.INSTANCE);
+                Single observable = serviceLocator.getApiService().getListComment(decrypted, request).map(ValidatedResponseMapper.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.getListCommen…\n            it\n        }");
                 ListCommentsCallback commentsCallback = new ListCommentsCallback(this);
                 ApiCallHelper.callApi(observable, commentsCallback);
@@ -79,7 +80,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
             ServiceLocator serviceLocator = this.repository;
             if (serviceLocator != null) {
                 String decrypted = AesCrypto.decrypt("-iGJAbDaPWcp2hC9zsAFhsTLVD7Wqxzx8fynkOMFBBg=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
-                g.a.h_2 observable = serviceLocator.getApiService().getListReview(decrypted, request).a(ResponseVerifyMapper.INSTANCE);
+                Single observable = serviceLocator.getApiService().getListReview(decrypted, request).map(ResponseVerifyMapper.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.getListReview…\n            it\n        }");
                 ListReviewsCallback reviewsCallback = new ListReviewsCallback(this);
                 ApiCallHelper.callApi(observable, reviewsCallback);
@@ -127,7 +128,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
     }
 
     /** Sets the result handlers of the comment list request. */
-    public static final class ListCommentsCallback extends Lambda implements Function1<ApiObserver<BaseResponse<ListComment>>, Unit> {
+    public static final class ListCommentsCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<ListComment>>, Unit> {
         public final ChildFeedPresenterImpl presenter;
 
         @Override
@@ -147,7 +148,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
     }
 
     /** Sets the result handlers of the review list request. */
-    public static final class ListReviewsCallback extends Lambda implements Function1<ApiObserver<BaseResponse<ListReview>>, Unit> {
+    public static final class ListReviewsCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<ListReview>>, Unit> {
         public final ChildFeedPresenterImpl presenter;
 
         @Override

@@ -1,6 +1,6 @@
 package app.feed.comment;
 
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Hides the loading indicator when the comment list request has finished. */
-public final class CommentsCompleteHandler extends Lambda implements Function0<Unit> {
+public final class CommentsCompleteHandler extends Lambda<Unit> implements Function0<Unit> {
     /**
      * The view is read through the callback's presenter when the handler runs, so a detached view
      * is skipped.

@@ -1,8 +1,8 @@
 package app.feed.comment;
 
 import android.truyensieuhaypronew.app.entity.Review;
-import android.truyensieuhaypronew.app.storage.DebounceClickListener;
-import android.truyensieuhaypronew.app.ui.callback.MessageListener;
+import app.storage.DebounceClickListener;
+import app.ui.callback.MessageListener;
 import android.view.View;
 
 /**

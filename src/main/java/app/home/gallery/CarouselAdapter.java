@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.callback.StoryListener;
 
 import java.util.ArrayList;
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gallery carousel that passes the list and the infinite-scroll flag through to d.b.a.a unchanged.
+ * Gallery carousel that passes the list and the infinite-scroll flag through to LoopingPagerAdapter unchanged.
  */
-public final class CarouselAdapter extends d.b.a.a<Gallery> {
+public final class CarouselAdapter extends LoopingPagerAdapter<Gallery> {
 
     public StoryListener listener;
 
@@ -22,7 +24,7 @@ public final class CarouselAdapter extends d.b.a.a<Gallery> {
         // This check runs after super, so a null list reaches the base class before the error is
         // raised.
         if (arrCarousel == null) {
-            i.i.c.f_2.e("arrCarousel");
+            Intrinsics.checkParameterIsNotNull(arrCarousel, "arrCarousel");
             throw null;
         }
     }

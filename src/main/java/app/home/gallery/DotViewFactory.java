@@ -5,20 +5,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.beblue.truyensieuhaymoi.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one unselected indicator dot, sized 20 by 20 pixels, for a FrameLayout parent.
  */
-public final class DotViewFactory extends i.i.c.g_2 implements i.i.b.l_2<FrameLayout, View> {
+public final class DotViewFactory extends Lambda<View> implements Function1<FrameLayout, View> {
 
     public final Context context;
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         FrameLayout parent = (FrameLayout) o;
         // The parent is only checked for null; the dot is never added to it.
         if (parent == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(parent, "it");
             throw null;
         } else {
             View view = new View(context);

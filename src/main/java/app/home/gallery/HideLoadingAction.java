@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion handler that stops the refresh spinner on the attached view, if any.
  */
-public final class HideLoadingAction extends Lambda implements Function0<Unit> {
+public final class HideLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeCallbacks owner;
 
     public HideLoadingAction(HomeCallbacks homeCallbacks) {

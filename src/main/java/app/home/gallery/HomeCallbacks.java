@@ -1,14 +1,14 @@
 package app.home.gallery;
 
 import android.truyensieuhaypronew.app.entity.HomeData;
-import android.truyensieuhaypronew.app.network.ApiObserver;
+import app.network.ApiObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Wires the home request results to the presenter's view.
-final class HomeCallbacks extends Lambda implements Function1<ApiObserver<HomeData>, Unit> {
+final class HomeCallbacks extends Lambda<Unit> implements Function1<ApiObserver<HomeData>, Unit> {
     /**
      * Gives the handlers access to the presenter's current view at the moment they run.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for the home request: forwards non-null data to the view if one is attached.
  */
-public final class HomeDataCallback extends Lambda implements Function1<HomeData, Unit> {
+public final class HomeDataCallback extends Lambda<Unit> implements Function1<HomeData, Unit> {
     public final HomeCallbacks owner;
 
     public HomeDataCallback(HomeCallbacks homeCallbacks) {

@@ -1,14 +1,16 @@
 package app.home.gallery;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.data.transform.ApiRepository;
-import android.truyensieuhaypronew.app.data.transform.HomeDataMapper;
+import app.data.transform.ApiRepository;
+import app.data.transform.HomeDataMapper;
 import android.truyensieuhaypronew.app.entity.UserData;
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.presentation.base.BasePresenter;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
+import app.mvp.ViewContract;
+import io.reactivex.Single;
 
 public final class HomePresenter extends BasePresenter<HomeDataView> implements HomeView {
     public ApiRepository session;
@@ -18,7 +20,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
      * nothing without it.
      */
     @Override
-    public void f0(d.c.a.d_2 viewContract) {
+    public void attachView(ViewContract viewContract) {
         HomeDataView homeDataView = (HomeDataView) viewContract;
         this.view = homeDataView;
         Context context = homeDataView.getContext();
@@ -40,7 +42,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
         if (apiRepository != null) {
             // The request path is kept encrypted and decrypted on each refresh.
             String path = AesCrypto.decrypt("TmYY_xwfRViZCpvX3XqfNpaDfCiQ5FqmXzjeiNfZJ6c=", "KEY_PLACEHOLDER", "IV_PLACEHOLDER");
-            g.a.h_2 k = apiRepository.getApiService().loadHome(path).a(HomeDataMapper.INSTANCE);
+            Single k = apiRepository.getApiService().loadHome(path).map(HomeDataMapper.INSTANCE);
             ApiCallHelper.request(k, new HomeCallbacks(this));
         }
     }

@@ -1,11 +1,11 @@
 package app.home.gallery;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter for the home screen, driving a HomeDataView with refresh and paging.
  */
-public interface HomeView extends c_2<HomeDataView> {
+public interface HomeView extends Presenter<HomeDataView> {
      void refresh();
      void showMore();
 }

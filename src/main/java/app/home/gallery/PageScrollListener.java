@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the indicator highlight as the carousel scrolls, moving it in step with the drag offset
  * between dots.
  */
-public final class PageScrollListener extends i.i.c.g_2 implements i.i.b.p<Integer, Float, i.f_2> {
+public final class PageScrollListener extends Lambda<Unit> implements Function2<Integer, Float, Unit> {
 
     public final GalleryViewHolder holder;
 
@@ -19,14 +23,14 @@ public final class PageScrollListener extends i.i.c.g_2 implements i.i.b.p<Integ
         int position = ((Number) o).intValue();
         float offset = ((Number) o1).floatValue();
         View itemView = this.holder.itemView;
-        i.i.c.f_2.b(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         CustomShapePagerIndicator indicator = (CustomShapePagerIndicator) itemView.findViewById(R$id.indicator);
         // At rest, the highlight sits exactly on the dot for this position; if that dot is
         // missing, it stays where it is.
         if (offset == 0.0F) {
             LinearLayout unselected = indicator.llUnselectedIndicators;
             if (unselected == null) {
-                i.i.c.f_2.f("llUnselectedIndicators");
+                Intrinsics.throwUninitializedPropertyAccessException("llUnselectedIndicators");
                 throw null;
             }
 
@@ -41,14 +45,14 @@ public final class PageScrollListener extends i.i.c.g_2 implements i.i.b.p<Integ
         } else {
             LinearLayout unselected = indicator.llUnselectedIndicators;
             if (unselected == null) {
-                i.i.c.f_2.f("llUnselectedIndicators");
+                Intrinsics.throwUninitializedPropertyAccessException("llUnselectedIndicators");
                 throw null;
             }
 
             View current = unselected.getChildAt(position);
             unselected = indicator.llUnselectedIndicators;
             if (unselected == null) {
-                i.i.c.f_2.f("llUnselectedIndicators");
+                Intrinsics.throwUninitializedPropertyAccessException("llUnselectedIndicators");
                 throw null;
             }
 
@@ -58,14 +62,14 @@ public final class PageScrollListener extends i.i.c.g_2 implements i.i.b.p<Integ
             if (current == null) {
                 unselected = indicator.llUnselectedIndicators;
                 if (unselected == null) {
-                    i.i.c.f_2.f("llUnselectedIndicators");
+                    Intrinsics.throwUninitializedPropertyAccessException("llUnselectedIndicators");
                     throw null;
                 }
 
                 View second = unselected.getChildAt(1);
                 // This assumes at least two dots; with fewer, getChildAt(1) is null and the check
                 // throws.
-                i.i.c.f_2.b(second, "llUnselectedIndicators.getChildAt(1)");
+                Intrinsics.checkExpressionValueIsNotNull(second, "llUnselectedIndicators.getChildAt(1)");
                 float x = second.getX() * offset;
                 View highlighter = indicator.j;
                 if (highlighter != null) {
@@ -88,7 +92,7 @@ public final class PageScrollListener extends i.i.c.g_2 implements i.i.b.p<Integ
             }
         }
 
-        return i.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public PageScrollListener(GalleryViewHolder holder) {

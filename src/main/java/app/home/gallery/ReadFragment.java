@@ -7,16 +7,16 @@ import android.truyensieuhaypronew.app.entity.Category;
 import android.truyensieuhaypronew.app.entity.Gallery;
 import android.truyensieuhaypronew.app.entity.HomeData;
 import android.truyensieuhaypronew.app.entity.Story;
-import android.truyensieuhaypronew.app.presentation.base.BaseFragment;
+import app.presentation.base.BaseFragment;
 import android.truyensieuhaypronew.app.presentation.main.rank.RankActivity;
 import android.truyensieuhaypronew.app.presentation.main.search.SearchActivity;
 import android.truyensieuhaypronew.app.presentation.notification.NotificationActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryListActivity;
-import android.truyensieuhaypronew.app.storage.DebounceClickListener;
-import android.truyensieuhaypronew.app.storage.DialogUtils;
-import android.truyensieuhaypronew.app.ui.callback.CategoryListener;
-import android.truyensieuhaypronew.app.ui.callback.ReaderNavigationListener;
+import app.storage.DebounceClickListener;
+import app.storage.DialogUtils;
+import app.ui.callback.CategoryListener;
+import app.ui.callback.ReaderNavigationListener;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,6 +31,8 @@ import info.androidhive.fontawesome.FontTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.event.ActionHelper;
+import app.mvp.Presenter;
 
 /**
  * Home screen fragment: shows the home feed, routes clicks on stories, categories and navigation
@@ -54,7 +56,7 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
     }
 
     @Override
-    public d.c.a.c_2 getPresenter() {
+    public Presenter getPresenter() {
         return this.presenter;
     }
 
@@ -249,10 +251,10 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
     @Override
     public void onFirst() {
         // lazily create the shared instance
-        n.a.a.a.a.a instance = n.a.a.a.a.a.b;
+        ActionHelper instance = ActionHelper.instance;
         if (instance == null) {
-            instance = new n.a.a.a.a.a();
-            n.a.a.a.a.a.b = instance;
+            instance = new ActionHelper();
+            ActionHelper.instance = instance;
         }
         d.a.a.a.a.i(1, null, instance);
     }

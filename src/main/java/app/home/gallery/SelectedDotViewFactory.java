@@ -5,19 +5,22 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.beblue.truyensieuhaymoi.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the selected dot for a LinearLayout; it uses the same drawable but is drawn at 40% alpha.
  */
-public final class SelectedDotViewFactory extends i.i.c.g_2 implements i.i.b.l_2<LinearLayout, View> {
+public final class SelectedDotViewFactory extends Lambda<View> implements Function1<LinearLayout, View> {
 
     public final Context context;
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         LinearLayout parent = (LinearLayout) o;
         if (parent == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(parent, "it");
             throw null;
         } else {
             View view = new View(context);

@@ -1,8 +1,8 @@
 package app.home.gallery;
 
 import android.truyensieuhaypronew.app.entity.Story;
-import android.truyensieuhaypronew.app.storage.DebounceClickListener;
-import android.truyensieuhaypronew.app.ui.callback.StoryListener;
+import app.storage.DebounceClickListener;
+import app.ui.callback.StoryListener;
 import android.view.View;
 
 /**

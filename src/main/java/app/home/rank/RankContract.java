@@ -1,9 +1,9 @@
 package app.home.rank;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
- * Marker contract for the rank screen; it adds nothing to c_2.
+ * Marker contract for the rank screen; it adds nothing to Presenter.
  */
-public interface RankContract extends c_2<Object> {
+public interface RankContract extends Presenter<Object> {
 }

@@ -2,14 +2,17 @@ package app.home.rank;
 
 import android.truyensieuhaypronew.app.entity.RankInfo;
 
-import i.i.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for the rank request; it forwards the list to the presenter's current view.
  */
-public final class RankListCallback extends i.i.c.g_2 implements l_2<ArrayList<RankInfo>, i.f_2> {
+public final class RankListCallback extends Lambda<Unit> implements Function1<ArrayList<RankInfo>, Unit> {
     public final RankPresenterImpl.RankLoadCallback owner;
 
     public RankListCallback(RankPresenterImpl.RankLoadCallback owner) {
@@ -18,11 +21,11 @@ public final class RankListCallback extends i.i.c.g_2 implements l_2<ArrayList<R
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         ArrayList ranks = (ArrayList) o;
         // A null list fails right away through f_2.e and is never passed on.
         if (ranks == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(ranks, "it");
             throw null;
         } else {
             RankView view = (RankView) owner.presenter.view;
@@ -31,7 +34,7 @@ public final class RankListCallback extends i.i.c.g_2 implements l_2<ArrayList<R
                 view.showRanks(ranks);
             }
 
-            return i.f_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

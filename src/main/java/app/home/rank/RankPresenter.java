@@ -1,10 +1,10 @@
 package app.home.rank;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter for the rank screen; loadRank passes the page number to the request unchanged.
  */
-public interface RankPresenter extends c_2<RankView> {
+public interface RankPresenter extends Presenter<RankView> {
     void loadRank(int page);
 }

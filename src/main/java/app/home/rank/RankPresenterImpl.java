@@ -11,11 +11,14 @@ import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.storage.AesCrypto;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.i.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads ranking pages from the API service and reports them to the attached RankView.
@@ -38,8 +41,8 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
             );
             // ListDataMapper maps the response before it reaches the callback, so the view only
             // sees the mapped list.
-            h_2 request = provider.getApiService().getinfobxh(decrypted, page).a(ListDataMapper.instance);
-            i.i.c.f_2.b(request, "apiService.getinfobxh(pa…        it.data\n        }");
+            Single request = provider.getApiService().getinfobxh(decrypted, page).map(ListDataMapper.instance);
+            Intrinsics.checkExpressionValueIsNotNull(request, "apiService.getinfobxh(pa…        it.data\n        }");
             // callApi runs RankLoadCallback to configure the observer and sets only the success
             // handler, so failures never reach the view from here.
             ApiCallHelper.callApi(request, new RankPresenterImpl.RankLoadCallback(this));
@@ -54,7 +57,7 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
     /**
      * Configures the ApiObserver for one rank request by installing the success handler.
      */
-    final class RankLoadCallback extends i.i.c.g_2 implements l_2<ApiObserver<ArrayList<RankInfo>>, i.f_2> {
+    final class RankLoadCallback extends Lambda<Unit> implements Function1<ApiObserver<ArrayList<RankInfo>>, Unit> {
         final RankPresenterImpl presenter;
 
         RankLoadCallback(RankPresenterImpl presenter) {
@@ -63,15 +66,15 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             ApiObserver observer = (ApiObserver) o;
             // A null observer fails at once through f_2.e rather than being skipped.
             if (observer == null) {
-                i.i.c.f_2.e("$receiver");
+                Intrinsics.checkParameterIsNotNull(observer, "$receiver");
                 throw null;
             } else {
                 observer.onSuccess = new RankListCallback(this);
-                return i.f_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,9 +7,9 @@ import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.BaseRepository;
+import app.repository.BaseRepository;
 import app.data.transform.ItemCrateListMapper;
-import app.data.transform.ResponseMapperR;
+import app.data.transform.PassThroughResponseMapper;
 import app.network.ApiObserver;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Loads the crate list and uses crates through the API, reporting to the attached view.
@@ -46,7 +47,7 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
         // the endpoint path is stored encrypted
         String decrypt = AesCrypto.decrypt("OickC7665oejIenzx2LfGnyH0HUvbV20OqC1y7myo7i=", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
         // ResponseMapperR maps the raw reply before the callbacks see it.
-        g.a.h_2 single = apiRepository.getApiService().useItemCrate(decrypt, useItemRequest).a(ResponseMapperR.INSTANCE);
+        Single single = apiRepository.getApiService().useItemCrate(decrypt, useItemRequest).map(PassThroughResponseMapper.INSTANCE);
         ApiCallHelper.execute(single, new UseCrateCallback());
     }
 
@@ -80,14 +81,14 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
         }
         // the endpoint path is stored encrypted
         String path = AesCrypto.decrypt("Dnl92BSxL-_Goi-Oqa7LtewZ3li-I-XdbeQYhhPRKrIaYLUyik0GtlDvcHEWIxTl", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
-        g.a.h_2 single = apiRepository.getApiService().getCrate(path, id).a(ItemCrateListMapper.INSTANCE);
+        Single single = apiRepository.getApiService().getCrate(path, id).map(ItemCrateListMapper.INSTANCE);
         ApiCallHelper.execute(single, new LoadCratesCallback());
     }
 
     /**
      * Wires the use-crate observer: success reloads the list, completion hides loading.
      */
-    final class UseCrateCallback extends Lambda implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+    final class UseCrateCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
         final CratePresenter presenter = CratePresenter.this;
 
         UseCrateCallback() {
@@ -105,7 +106,7 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
     /**
      * Wires the crate-list observer to the load handlers.
      */
-    final class LoadCratesCallback extends Lambda implements Function1<ApiObserver<ArrayList<ItemCrate>>, Unit> {
+    final class LoadCratesCallback extends Lambda<Unit> implements Function1<ApiObserver<ArrayList<ItemCrate>>, Unit> {
         final CratePresenter presenter = CratePresenter.this;
 
         LoadCratesCallback() {

@@ -1,11 +1,11 @@
 package app.inventory.crate;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter side of the crate screen.
  */
-public interface CrateView extends c_2<CrateListView> {
+public interface CrateView extends Presenter<CrateListView> {
     /**
      * Uses the crate with this id.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Set as the observer's completion hook; it tells the view to show its error state.
  */
-public final class LoadCratesErrorHandler extends Lambda implements Function0<Unit> {
+public final class LoadCratesErrorHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CratePresenter.LoadCratesCallback owner;
 
     public LoadCratesErrorHandler(CratePresenter.LoadCratesCallback loadCratesCallback) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes a loaded crate list to the view.
  */
-public final class LoadCratesSuccessHandler extends Lambda implements Function1<ArrayList<ItemCrate>, Unit> {
+public final class LoadCratesSuccessHandler extends Lambda<Unit> implements Function1<ArrayList<ItemCrate>, Unit> {
     public final CratePresenter.LoadCratesCallback owner;
 
     public LoadCratesSuccessHandler(CratePresenter.LoadCratesCallback loadCratesCallback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion hook for the use request; hides the loading shown in showMessage.
  */
-public final class UseCrateErrorHandler extends Lambda implements Function0<Unit> {
+public final class UseCrateErrorHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CratePresenter.UseCrateCallback owner;
 
     public UseCrateErrorHandler(CratePresenter.UseCrateCallback useCrateCallback) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * After using a crate, shows the server's message and reloads balance and list.
  */
-public final class UseCrateSuccessHandler extends Lambda implements Function1<BaseResponse<String>, Unit> {
+public final class UseCrateSuccessHandler extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
     public final CratePresenter.UseCrateCallback owner;
 
     public UseCrateSuccessHandler(CratePresenter.UseCrateCallback useCrateCallback) {

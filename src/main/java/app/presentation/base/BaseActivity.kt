@@ -2,7 +2,7 @@ package app.presentation.base
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import android.truyensieuhaypronew.app.event.WeakEventHandler
+import app.event.WeakEventHandler
 import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity
 import android.view.Gravity
 import android.view.View
@@ -12,13 +12,13 @@ import android.widget.Toast
 
 import com.beblue.truyensieuhaymoi.R
 
-import core.base.mvp.BaseMvpActivity
-import core.base.mvp.Presenter
+import app.mvp.BaseMvpActivity
+import app.mvp.Presenter
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import lib.event.bus.rx.helper.ActionHelper
+import app.event.ActionHelper
 
 /**
  * Base for screens that show loading, error and chapter messages and send event bus events to

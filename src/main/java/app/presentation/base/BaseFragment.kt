@@ -1,17 +1,17 @@
 package app.presentation.base
 
 import android.os.Bundle
-import android.truyensieuhaypronew.app.event.WeakEventHandler
+import app.event.WeakEventHandler
 import android.view.View
 import android.widget.Toast
 
-import core.base.mvp.BaseMvpFragment
-import core.base.mvp.Presenter
+import app.mvp.BaseMvpFragment
+import app.mvp.Presenter
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import lib.event.bus.rx.helper.ActionHelper
+import app.event.ActionHelper
 
 /**
  * Fragment version of BaseActivity, where loading is shown by the host activity when it is a

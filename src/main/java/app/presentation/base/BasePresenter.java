@@ -1,27 +1,27 @@
 package app.presentation.base;
 
-import common.mvp.Presenter;
+import app.mvp.Presenter;
 
-import common.mvp.ViewContract;
+import app.mvp.ViewContract;
 
-import g.a.m.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base presenter that holds the view between attach and detach and owns the subscriptions.
  */
-public class BasePresenter implements Presenter {
-    public a disposables = new a();
-    public ViewContract view;
+public class BasePresenter<V extends ViewContract> implements Presenter<V> {
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public V view;
 
     @Override
     public void detachView() {
         // Disposes the subscriptions before dropping the view, so none can reach a detached view.
-        this.disposables.d();
+        this.disposables.clear();
         this.view = null;
     }
 
     @Override
-    public void attachView(ViewContract viewContract) {
+    public void attachView(V viewContract) {
         this.view = viewContract;
     }
 

@@ -1,6 +1,6 @@
 package app.presentation.base;
 
-import common.mvp.ViewContract;
+import app.mvp.ViewContract;
 
 /**
  * View that a chapter screen exposes to its presenter.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback that hands the loaded categories to the view if one is attached.
  */
-public final class CategoryListHandler extends Lambda implements Function1<ArrayList<CategoryFilter>, Unit> {
+public final class CategoryListHandler extends Lambda<Unit> implements Function1<ArrayList<CategoryFilter>, Unit> {
     public final StoryFilterPresenterImpl owner;
 
     public CategoryListHandler(StoryFilterPresenterImpl storyFilterPresenterImpl) {
@@ -29,7 +29,7 @@ public final class CategoryListHandler extends Lambda implements Function1<Array
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.reader.presenter;
 
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
-import android.truyensieuhaypronew.app.network.ApiObserver;
+import app.network.ApiObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures an ApiObserver for one chapter request; the chapter id is captured so the result is
  * cached under it.
  */
-public final class ChapterDetailRequestHandler extends Lambda implements Function1<ApiObserver<ChapterDetailWrapper>, Unit> {
+public final class ChapterDetailRequestHandler extends Lambda<Unit> implements Function1<ApiObserver<ChapterDetailWrapper>, Unit> {
     public final String chapterId;
     public final ReaderPresenter presenter;
 
@@ -31,7 +31,7 @@ public final class ChapterDetailRequestHandler extends Lambda implements Functio
             observer.onSuccess = new ChapterDetailSaveHandler(this);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkParameterIsNotNull(null, "$receiver");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChapterDetailSaveHandler extends Lambda implements Function1<ChapterDetailWrapper, Unit> {
+public final class ChapterDetailSaveHandler extends Lambda<Unit> implements Function1<ChapterDetailWrapper, Unit> {
     public final ChapterDetailRequestHandler owner;
 
     public ChapterDetailSaveHandler(ChapterDetailRequestHandler chapterDetailRequestHandler) {
@@ -28,7 +28,7 @@ public final class ChapterDetailSaveHandler extends Lambda implements Function1<
             this.owner.presenter.refreshViews();
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 }

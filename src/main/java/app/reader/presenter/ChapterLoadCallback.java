@@ -4,14 +4,15 @@ import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
 
 import app.network.ApiObserver;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the success handler of a chapter request; the loaded chapter is cached by its id.
  */
-public final class ChapterLoadCallback extends g_2 implements l_2<ApiObserver<ChapterDetailWrapper>, f_2> {
+public final class ChapterLoadCallback extends Lambda<Unit> implements Function1<ApiObserver<ChapterDetailWrapper>, Unit> {
     /**
      * Presenter that receives the loaded chapter.
      */
@@ -28,14 +29,14 @@ public final class ChapterLoadCallback extends g_2 implements l_2<ApiObserver<Ch
     }
 
     @Override
-    public Object c(final Object obj) {
+    public Object invoke(final Object obj) {
         final ApiObserver<ChapterDetailWrapper> $receiver = (ApiObserver<ChapterDetailWrapper>) obj;
         if ($receiver != null) {
             // Only the success handler is set here; other handlers stay as the observer had them.
             $receiver.onSuccess = new ChapterWrapperCallback(this);
-            return f_2.a;
+            return Unit.INSTANCE;
         } else {
-            i.i.c.f_2.e("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
     }

@@ -2,14 +2,14 @@ package app.reader.presenter;
 
 import app.presentation.base.BaseView;
 
-import i.f_2;
-import i.i.b.a;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that hides the loading state when the request finishes.
  */
-public final class ChapterRefreshCallback extends g_2 implements a<f_2> {
+public final class ChapterRefreshCallback extends Lambda implements a<Unit> {
     public final ReaderCallback owner;
 
     public ChapterRefreshCallback(ReaderCallback owner) {
@@ -24,6 +24,6 @@ public final class ChapterRefreshCallback extends g_2 implements a<f_2> {
         if (view != null) {
             view.hideLoading();
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.reader.presenter;
 
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
 
-import app.presentation.mvp.Presenter;
+import app.mvp.Presenter;
 
 public interface ChapterView extends Presenter<ChapterDetailView> {
 

@@ -11,14 +11,15 @@ import app.storage.JsonUtil;
 
 import com.google.gson.JsonSyntaxException;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback triggered when VIP chapter data is loaded.
  */
-public final class ChapterVipCallback extends g_2 implements l_2<BaseResponse<Object>, f_2> {
+public final class ChapterVipCallback extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     /**
      * Owner whose presenter and chapterId are used to update the shared chapter wrapper and cache.
      */
@@ -30,10 +31,10 @@ public final class ChapterVipCallback extends g_2 implements l_2<BaseResponse<Ob
     }
 
     @Override
-    public Object c(final Object obj) {
+    public Object invoke(final Object obj) {
         BaseResponse<Object> it = (BaseResponse<Object>) obj;
         if (it == null) {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             throw null;
         }
         // A null success flag counts as failure and goes to the else branch.
@@ -92,6 +93,6 @@ public final class ChapterVipCallback extends g_2 implements l_2<BaseResponse<Ob
                 view.showStoryTitle(String.valueOf(it.getData()));
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.reader.presenter;
 
 import android.graphics.Bitmap;
-import android.truyensieuhaypronew.app.R;
+import com.beblue.truyensieuhaymoi.R;
 import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity;
 import android.truyensieuhaypronew.app.presentation.widget.ObservableWebView;
 import android.webkit.WebView;

@@ -2,14 +2,15 @@ package app.reader.presenter;
 
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback triggered when chapter wrapper data is loaded.
  */
-public final class ChapterWrapperCallback extends g_2 implements l_2<ChapterDetailWrapper, f_2> {
+public final class ChapterWrapperCallback extends Lambda<Unit> implements Function1<ChapterDetailWrapper, Unit> {
     public final ChapterLoadCallback owner;
 
     public ChapterWrapperCallback(ChapterLoadCallback owner) {
@@ -17,7 +18,7 @@ public final class ChapterWrapperCallback extends g_2 implements l_2<ChapterDeta
         this.owner = owner;
     }
     @Override
-    public Object c(final Object obj) {
+    public Object invoke(final Object obj) {
         ChapterDetailWrapper it = (ChapterDetailWrapper) obj;
         // Caching comes before setting the current wrapper so refreshViews sees both already
         // updated.
@@ -26,9 +27,9 @@ public final class ChapterWrapperCallback extends g_2 implements l_2<ChapterDeta
             owner.owner.chapterWrapper = it;
             // Views are refreshed only after the cache and current wrapper hold the new chapter.
             owner.owner.refreshViews();
-            return f_2.a;
+            return Unit.INSTANCE;
         } else {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             throw null;
         }
     }

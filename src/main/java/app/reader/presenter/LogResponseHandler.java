@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.event.ActionHelper;
 
 /**
- * Success callback that prints the response and then passes the shared n.a.a.a.a.a instance to
+ * Success callback that prints the response and then passes the shared ActionHelper instance to
  * d.a.a.a.a.i with 4.
  */
-public final class LogResponseHandler extends Lambda implements Function1<BaseResponse<Object>, Unit> {
+public final class LogResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     public static final LogResponseHandler INSTANCE = new LogResponseHandler();
 
     public LogResponseHandler() {
@@ -24,16 +25,16 @@ public final class LogResponseHandler extends Lambda implements Function1<BaseRe
             BaseResponse it1 = baseResponse;
             System.out.print((Object) it1.toString());
             // shared instance is created on first use
-            n.a.a.a.a.a instance = n.a.a.a.a.a.b;
+            ActionHelper instance = ActionHelper.instance;
             // The field is filled lazily on first use and reused afterwards.
             if (instance == null) {
-                instance = new n.a.a.a.a.a();
-                n.a.a.a.a.a.b = instance;
+                instance = new ActionHelper();
+                ActionHelper.instance = instance;
             }
             d.a.a.a.a.i(4, null, instance);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it1");
+        Intrinsics.checkParameterIsNotNull(it1, "it1");
         throw null;
     }
 }

@@ -8,10 +8,10 @@ import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper
 import app.data.transform.ApiRepository
 import app.data.transform.ChapterDetailMapper
 import app.data.transform.ChapterDetailWrapperMapper
-import app.data.transform.LikePostResponseMapper
+import app.data.transform.PassThroughResponseMapper
 import app.data.transform.RawResponseMapper
-import app.data.transform.ReportErrorResponseMapper
-import app.data.transform.WatchedStoryResponseMapper
+import app.data.transform.PassThroughResponseMapper
+import app.data.transform.PassThroughResponseMapper
 import app.model.ChapterEntity
 import app.model.ReadingProgress
 import app.mvp.ViewContract
@@ -31,6 +31,7 @@ import com.beblue.truyensieuhaymoi.R
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashMap
+import kotlin.LazyKt
 
 class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>(), ChapterView {
 
@@ -45,8 +46,8 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
     var repository: ApiRepository? = null
 
     init {
-        d.f.a.b.b.m.d_2.W(PreferencesProvider(context))
-        d.f.a.b.b.m.d_2.W(UserGsonInitializer())
+        LazyKt.lazy(PreferencesProvider(context))
+        LazyKt.lazy(UserGsonInitializer())
         Settings.Secure.getString(
             AppApplication.getInstance().contentResolver,
             Settings.Secure.ANDROID_ID
@@ -145,7 +146,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
             repository?.let { repo ->
                 val secretKey = AesCrypto.decrypt("", "", "")
                 val call = repo.apiService.likePost(secretKey, notePostRequest)
-                ApiCallHelper.subscribe(call.map(LikePostResponseMapper.INSTANCE)) { handler ->
+                ApiCallHelper.subscribe(call.map(PassThroughResponseMapper.INSTANCE)) { handler ->
                     handler.onSuccess = StoryFollowHandler(this)
                     handler.onFailure = StoryFollowFailureHandler(this)
                 }
@@ -194,7 +195,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         repository?.let { repo ->
             val secretKey = AesCrypto.decrypt("", "", "")
             val call = repo.apiService.reportError(secretKey, request)
-            ApiCallHelper.subscribe(call.map(ReportErrorResponseMapper.INSTANCE)) { handler ->
+            ApiCallHelper.subscribe(call.map(PassThroughResponseMapper.INSTANCE)) { handler ->
                 handler.onSuccess = StoryFollowResultHandler(this)
             }
         }
@@ -245,7 +246,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
                     )
                     val secretKey = AesCrypto.decrypt("", "", "")
                     val call = repo.apiService.saveWatchedStory(secretKey, request)
-                    ApiCallHelper.subscribe(call.map(WatchedStoryResponseMapper.INSTANCE), StoryFollowLogHandler.INSTANCE)
+                    ApiCallHelper.subscribe(call.map(PassThroughResponseMapper.INSTANCE), StoryFollowLogHandler.INSTANCE)
                 }
             }
         }

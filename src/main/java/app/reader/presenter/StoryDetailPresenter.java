@@ -1,11 +1,11 @@
 package app.reader.presenter;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
- * Contract for the story detail screen; the view type is bound through the c_2 supertype.
+ * Contract for the story detail screen; the view type is bound through the Presenter supertype.
  */
-public interface StoryDetailPresenter extends c_2<StoryDetailView> {
+public interface StoryDetailPresenter extends Presenter<StoryDetailView> {
     void loadStory(String idOrName, boolean byName);
     void followStory();
     void refreshStory();

@@ -1,23 +1,23 @@
 package app.reader.presenter;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.base.BasePresenter;
-import android.truyensieuhaypronew.app.base.ChapterView;
-import android.truyensieuhaypronew.app.data.ApiRepository;
-import android.truyensieuhaypronew.app.data.BaseRepository;
-import android.truyensieuhaypronew.app.data.ResponseMapperK;
-import android.truyensieuhaypronew.app.data.StoryDataMapper;
-import android.truyensieuhaypronew.app.data.StoryDataMapper2;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.presentation.base.ChapterView;
+import app.data.transform.ApiRepository;
+import app.repository.BaseRepository;
+import app.data.transform.PassThroughResponseMapper;
+import app.data.transform.StoryDataMapper;
+import app.data.transform.StoryDataMapper2;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.Story;
 import android.truyensieuhaypronew.app.entity.StoryData;
 import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
-import android.truyensieuhaypronew.app.network.ApiObserver;
-import android.truyensieuhaypronew.app.network.request.FollowRequest;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
-import android.truyensieuhaypronew.app.storage.UserPreferences;
+import app.network.ApiObserver;
+import app.request.FollowRequest;
+import app.storage.AesCrypto;
+import app.storage.UserPreferences;
 
 import com.beblue.truyensieuhaymoi.R;
 
@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Presenter for story detail: loads a story by id or name, toggles following and opens the chapter
@@ -62,7 +63,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
 
     @Override
     public void loadStory(String idOrName, boolean byName) {
-        g.a.h_2 observable;
+        Single observable;
         // byName selects the lookup by name with StoryDataMapper, otherwise by id with
         // StoryDataMapper2.
         if (byName) {
@@ -75,7 +76,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
             path = AesCrypto.decrypt("5wEEVtjePiLxUsR3r5UG8A_0edB1QJrRAXIelvzZ2JN8Exjuf1LXqBNm9xwb8_wG", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
             observable = repository.getApiService()
                     .getStoryByName(path, idOrName)
-                    .a(StoryDataMapper.INSTANCE);
+                    .map(StoryDataMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.getStoryByNam\u2026        it.data\n        }");
         } else {
             BaseRepository repository = this.userSession;
@@ -89,7 +90,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
             path = AesCrypto.decrypt("5wEWLkteRjPvChL6f8SF7UN8_XrczQQMKATb0x_JXR63_m8pCx-dzMZWt6g0TVWO", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
             observable = repository.getApiService()
                     .getStoryById(path, idOrName)
-                    .a(StoryDataMapper2.INSTANCE);
+                    .map(StoryDataMapper2.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.getStoryById(\u2026        it.data\n        }");
         }
 
@@ -101,7 +102,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
      * Wires the three story load callbacks: data, error and hiding the loading indicator on
      * completion.
      */
-    final class Callback extends Lambda implements Function1<ApiObserver<StoryData>, Unit> {
+    final class Callback extends Lambda<Unit> implements Function1<ApiObserver<StoryData>, Unit> {
 
         public Callback() {
             super(1);
@@ -116,7 +117,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
                 observer.onComplete = new StoryRetryHandler(StoryDetailPresenterImpl.this);
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
     }
@@ -163,9 +164,9 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
 
             path = AesCrypto.decrypt("wtZZk0cKybukd2SVa7biIsEblIkelNtwmbcH7s59gYp=", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
 
-            g.a.h_2 observable = apiRepository.getApiService()
+            Single observable = apiRepository.getApiService()
                     .followStory(path, followRequest)
-                    .a(ResponseMapperK.INSTANCE);
+                    .map(PassThroughResponseMapper.INSTANCE);
             Function1<ApiObserver<BaseResponse<String>>, Unit> followObserver = new FollowObserver(cmd);
             Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.followStory(p\u2026\n            it\n        }");
             // This call is not added to disposables, unlike loadStory.
@@ -181,7 +182,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
     /**
      * Carries the requested follow flag so the success handler knows which state to apply.
      */
-    final class FollowObserver extends Lambda implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+    final class FollowObserver extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
         final int followFlag;
 
         public FollowObserver(int i) {
@@ -196,7 +197,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
                 observer.onSuccess = new StoryTopicSyncHandler(StoryDetailPresenterImpl.this, this.followFlag);
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
     }

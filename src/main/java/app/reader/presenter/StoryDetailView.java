@@ -1,6 +1,6 @@
 package app.reader.presenter;
 
-import android.truyensieuhaypronew.app.base.ChapterView;
+import app.presentation.base.ChapterView;
 import android.truyensieuhaypronew.app.entity.StoryData;
 
 /**

@@ -1,11 +1,11 @@
 package app.reader.presenter;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Contract for filtering stories by category list, status, sort order and paging.
  */
-public interface StoryFilterPresenter extends c_2<StoryFilterView> {
+public interface StoryFilterPresenter extends Presenter<StoryFilterView> {
     void loadCategories();
     void loadStories(String listCategory, int trangThai, int sapXep, int page, int pageSize);
 }

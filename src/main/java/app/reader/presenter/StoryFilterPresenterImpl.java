@@ -1,19 +1,19 @@
 package app.reader.presenter;
 
 import android.content.Context;
-import android.truyensieuhaypronew.app.base.ApiCallHelper;
-import android.truyensieuhaypronew.app.base.BasePresenter;
-import android.truyensieuhaypronew.app.data.ApiRepository;
-import android.truyensieuhaypronew.app.data.ArrayListDataMapper;
-import android.truyensieuhaypronew.app.data.BaseRepository;
-import android.truyensieuhaypronew.app.data.StoryListMapper;
+import app.presentation.base.ApiCallHelper;
+import app.presentation.base.BasePresenter;
+import app.data.transform.ApiRepository;
+import app.data.transform.ArrayListDataMapper;
+import app.repository.BaseRepository;
+import app.data.transform.StoryListMapper;
 import android.truyensieuhaypronew.app.entity.CategoryFilter;
 import android.truyensieuhaypronew.app.entity.Story;
-import android.truyensieuhaypronew.app.network.ApiObserver;
-import android.truyensieuhaypronew.app.network.request.BoLocRequest;
-import android.truyensieuhaypronew.app.storage.AesCrypto;
+import app.network.ApiObserver;
+import app.request.BoLocRequest;
+import app.storage.AesCrypto;
 
-import d.c.a.d_2;
+import app.mvp.ViewContract;
 
 import java.util.ArrayList;
 
@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Filter presenter; the repository is only created when a view is attached in f0.
@@ -41,8 +42,8 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
         if (repository != null) {
             AesCrypto crypto = AesCrypto.INSTANCE;
             path = AesCrypto.decrypt("OEzCizs2Nr0pnBvJfOGIKCpnpvo-jsDqLs5Sa3Qpfn0=", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
-            g.a.h_2 categoryFilterObservable = repository.getApiService().getCategoryList(path).a(ArrayListDataMapper.INSTANCE);
-            final class CategoryObserver extends Lambda implements Function1<ApiObserver<ArrayList<CategoryFilter>>, Unit> {
+            Single categoryFilterObservable = repository.getApiService().getCategoryList(path).map(ArrayListDataMapper.INSTANCE);
+            final class CategoryObserver extends Lambda<Unit> implements Function1<ApiObserver<ArrayList<CategoryFilter>>, Unit> {
                 public CategoryObserver() {
                     super(1);
                 }
@@ -54,7 +55,7 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
                         observer.onSuccess = new CategoryListHandler(StoryFilterPresenterImpl.this);
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.throwParameterIsNullException("$receiver");
+                    Intrinsics.checkParameterIsNotNull(null, "$receiver");
                     throw null;
                 }
             }
@@ -78,12 +79,12 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
                 BoLocRequest boLocRequest = new BoLocRequest(listCategory, trangThai, sapXep, page, pageSize);
                 AesCrypto crypto = AesCrypto.INSTANCE;
                 path = AesCrypto.decrypt("WA5XqYEbjWWnNl7otwshbT-nkMe0W1uxQteKJXUmvVT=", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
-                g.a.h_2 observable = repository.getApiService()
+                Single observable = repository.getApiService()
                         .getBoLoc(path, boLocRequest)
-                        .a(StoryListMapper.INSTANCE);
+                        .map(StoryListMapper.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.getBoLoc(path\u2026: arrayListOf()\n        }");
 
-                final class StoryListObserver extends Lambda implements Function1<ApiObserver<ArrayList<Story>>, Unit> {
+                final class StoryListObserver extends Lambda<Unit> implements Function1<ApiObserver<ArrayList<Story>>, Unit> {
 
                     public StoryListObserver() {
                         super(1);
@@ -96,7 +97,7 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
                             observer.onSuccess = new StoryListCallback(StoryFilterPresenterImpl.this);
                             return Unit.INSTANCE;
                         }
-                        Intrinsics.throwParameterIsNullException("$receiver");
+                        Intrinsics.checkParameterIsNotNull(null, "$receiver");
                         throw null;
                     }
                 }
@@ -107,12 +108,12 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
             }
             return;
         }
-        Intrinsics.throwParameterIsNullException("listCategory");
+        Intrinsics.checkParameterIsNotNull(listCategory, "listCategory");
         throw null;
     }
 
     @Override
-    public void f0(d_2 view) {
+    public void attachView(ViewContract view) {
         // Attaching a view also creates a fresh repository, replacing any earlier one.
         this.view = (StoryFilterView) view;
         this.apiService = new ApiRepository(this.context);

@@ -1,7 +1,7 @@
 package app.reader.presenter;
 
 import android.truyensieuhaypronew.app.entity.BaseResponse;
-import android.truyensieuhaypronew.app.network.ApiObserver;
+import app.network.ApiObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared observer setup that only attaches LogResponseHandler as the success callback.
  */
-public final class StoryFollowLogHandler extends Lambda implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
+public final class StoryFollowLogHandler extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
     public static final StoryFollowLogHandler INSTANCE = new StoryFollowLogHandler();
 
     public StoryFollowLogHandler() {
@@ -25,7 +25,7 @@ public final class StoryFollowLogHandler extends Lambda implements Function1<Api
             observer.onSuccess = LogResponseHandler.INSTANCE;
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkParameterIsNotNull(null, "$receiver");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.reader.presenter;
 
-import android.truyensieuhaypronew.app.base.ChapterView;
+import app.presentation.base.ChapterView;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.ChapterDetail;
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the reply to a thanks style request: on success the view shows the current thanks count
  * plus one, then the returned message.
  */
-public final class StoryFollowResponseHandler extends Lambda implements Function1<BaseResponse<String>, Unit> {
+public final class StoryFollowResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
     public final ReaderPresenter owner;
 
     public StoryFollowResponseHandler(ReaderPresenter readerPresenter) {
@@ -58,7 +58,7 @@ public final class StoryFollowResponseHandler extends Lambda implements Function
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 }

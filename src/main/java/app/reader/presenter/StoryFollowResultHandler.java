@@ -1,6 +1,6 @@
 package app.reader.presenter;
 
-import android.truyensieuhaypronew.app.base.ChapterView;
+import app.presentation.base.ChapterView;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the server message from a response regardless of its success flag; a null message becomes
  * an empty string.
  */
-public final class StoryFollowResultHandler extends Lambda implements Function1<BaseResponse<String>, Unit> {
+public final class StoryFollowResultHandler extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
     public final ReaderPresenter owner;
 
     public StoryFollowResultHandler(ReaderPresenter readerPresenter) {
@@ -32,7 +32,7 @@ public final class StoryFollowResultHandler extends Lambda implements Function1<
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 }

@@ -4,14 +4,15 @@ import android.truyensieuhaypronew.app.entity.Story;
 
 import java.util.ArrayList;
 
-import i.f_2;
-import i.i.b.l_2;
-import i.i.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback triggered when story list is loaded.
  */
-public final class StoryListCallback extends g_2 implements l_2<ArrayList<Story>, f_2> {
+public final class StoryListCallback extends Lambda<Unit> implements Function1<ArrayList<Story>, Unit> {
     /**
      * Presenter-holding callback whose presenter's view receives the loaded stories.
      */
@@ -23,7 +24,7 @@ public final class StoryListCallback extends g_2 implements l_2<ArrayList<Story>
     }
 
     @Override
-    public Object c(final Object obj) {
+    public Object invoke(final Object obj) {
         final ArrayList<Story> it = (ArrayList<Story>) obj;
         // A null list never reaches the view; the call ends in a throw instead.
         if (it != null) {
@@ -32,9 +33,9 @@ public final class StoryListCallback extends g_2 implements l_2<ArrayList<Story>
             if (view != null) {
                 view.showStories(it);
             }
-            return f_2.a;
+            return Unit.INSTANCE;
         } else {
-            i.i.c.f_2.e("it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             throw null;
         }
     }

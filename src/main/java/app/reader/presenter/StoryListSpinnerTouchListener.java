@@ -1,6 +1,6 @@
 package app.reader.presenter;
 
-import android.truyensieuhaypronew.app.R;
+import com.beblue.truyensieuhaymoi.R;
 import android.truyensieuhaypronew.app.presentation.story.StoryListActivity;
 import android.view.MotionEvent;
 import android.view.View;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for loading a story; tells the view to show its load error if one is attached.
  */
-public final class StoryLoadErrorHandler extends Lambda implements Function2<Integer, String, Unit> {
+public final class StoryLoadErrorHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final StoryDetailPresenterImpl owner;
 
     public StoryLoadErrorHandler(StoryDetailPresenterImpl storyDetailPresenterImpl) {
@@ -26,7 +26,7 @@ public final class StoryLoadErrorHandler extends Lambda implements Function2<Int
                 storyDetailView.showLoadError();
             }
         } else {
-            Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+            Intrinsics.checkParameterIsNotNull(null, "<anonymous parameter 1>");
             throw null;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.reader.presenter;
 
-import android.truyensieuhaypronew.app.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion callback for story loading; hides the loading indicator if a view is still attached.
  */
-public final class StoryRetryHandler extends Lambda implements Function0<Unit> {
+public final class StoryRetryHandler extends Lambda<Unit> implements Function0<Unit> {
     public final StoryDetailPresenterImpl owner;
 
     public StoryRetryHandler(StoryDetailPresenterImpl storyDetailPresenterImpl) {

@@ -1,10 +1,10 @@
 package app.reader.presenter;
 
-import android.truyensieuhaypronew.app.base.ChapterView;
+import app.presentation.base.ChapterView;
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.Story;
 import android.truyensieuhaypronew.app.entity.StoryData;
-import android.truyensieuhaypronew.app.storage.UserPreferences;
+import app.storage.UserPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -21,12 +21,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import app.event.ActionHelper;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * After a follow request succeeds, updates the local follow flag, the view, the messaging topic
  * subscription and the stored topic list.
  */
-public final class StoryTopicSyncHandler extends Lambda implements Function1<BaseResponse<String>, Unit> {
+public final class StoryTopicSyncHandler extends Lambda<Unit> implements Function1<BaseResponse<String>, Unit> {
     public final int follow;
     public final StoryDetailPresenterImpl owner;
 
@@ -97,7 +100,7 @@ public final class StoryTopicSyncHandler extends Lambda implements Function1<Bas
                 // first equal entry.
                 if (followed) {
                     if (id1 != null) {
-                        List list = i.m.g_2.k(userPreferences.getTopics(), new String[]{","}, false, 0, 6);
+                        List list = StringsKt.split(userPreferences.getTopic(), new String[]{","}, false, 0);
                         int size = list.size();
                         String joined = "";
                         // Rebuilds the comma list from its parts; for "a,b" it yields "a,b" again.
@@ -106,7 +109,7 @@ public final class StoryTopicSyncHandler extends Lambda implements Function1<Bas
                         }
                         StringBuilder builder = d.a.a.a.a.g(joined);
                         if (joined == null) {
-                            Intrinsics.throwParameterIsNullException("$this$isBlank");
+                            Intrinsics.checkParameterIsNotNull(joined, "$this$isBlank");
                             throw null;
                         }
                         // no separator is written while the stored topic list is blank
@@ -124,7 +127,7 @@ public final class StoryTopicSyncHandler extends Lambda implements Function1<Bas
                                             if (!((IntProgressionIterator) iterator).hasNext()) {
                                                 break allWhitespace;
                                             }
-                                        } while (d.f.a.b.b.m.d_2.U(joined.charAt(((IntIterator) iterator).nextInt())));
+                                        } while (CharsKt.isWhitespace(joined.charAt(((IntIterator) iterator).nextInt())));
                                         blank = 0;
                                         break scan;
                                     }
@@ -137,11 +140,11 @@ public final class StoryTopicSyncHandler extends Lambda implements Function1<Bas
                         }
                         // Duplicates are not checked; following the same id twice stores it twice.
                         String topics = d.a.a.a.a.e(builder, listBlank != 0 ? "" : separator, id1);
-                        userPreferences.getPreferences().putString("topic", topics);
+                        userPreferences.getPreferences().put("topic", topics);
                     }
                 } else {
                     if (id1 != null) {
-                        ArrayList list = new ArrayList<>(i.m.g_2.k(userPreferences.getTopics(), new String[]{","}, false, 0, 6));
+                        ArrayList list = new ArrayList<>(StringsKt.split(userPreferences.getTopic(), new String[]{","}, false, 0));
                         // Removes only the first occurrence of the id.
                         list.remove(id1);
                         int size = list.size();
@@ -149,14 +152,14 @@ public final class StoryTopicSyncHandler extends Lambda implements Function1<Bas
                         for (int index = 0; index < size; index++) {
                             joined = d.a.a.a.a.g(joined).append(index == 0 ? "" : ",").append((String) list.get(index)).toString();
                         }
-                        userPreferences.getPreferences().putString("topic", joined);
+                        userPreferences.getPreferences().put("topic", joined);
                     }
                 }
 
-                n.a.a.a.a.a instance = n.a.a.a.a.a.b;
+                ActionHelper instance = ActionHelper.instance;
                 if (instance == null) {
-                    instance = new n.a.a.a.a.a();
-                    n.a.a.a.a.a.b = instance;
+                    instance = new ActionHelper();
+                    ActionHelper.instance = instance;
                 }
                 d.a.a.a.a.i(2, null, instance);
             }
@@ -172,7 +175,7 @@ public final class StoryTopicSyncHandler extends Lambda implements Function1<Bas
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         throw null;
     }
 }

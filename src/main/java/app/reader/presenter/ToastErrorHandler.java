@@ -2,7 +2,7 @@ package app.reader.presenter;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import android.truyensieuhaypronew.app.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback that shows a generic error text; the error code is ignored and only the message
  * must be non-null.
  */
-public final class ToastErrorHandler extends Lambda implements Function2<Integer, String, Unit> {
+public final class ToastErrorHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final ReaderPresenter owner;
 
     public ToastErrorHandler(ReaderPresenter readerPresenter) {
@@ -32,7 +32,7 @@ public final class ToastErrorHandler extends Lambda implements Function2<Integer
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(null, "<anonymous parameter 1>");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.model2.e0;
 import app.model2.o;
 import app.model2.q;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmQuery;
 
@@ -24,7 +24,7 @@ public final class ChapterListRepository extends BaseRepository<ChapterEntity> {
     public final List<ChapterEntity> getChapters(String storyId) {
         // A null storyId throws rather than returning an empty list.
         if (storyId == null) {
-            f_2.e("storyId");
+            Intrinsics.checkParameterIsNotNull(storyId, "storyId");
             throw null;
         }
         try {
@@ -35,7 +35,7 @@ public final class ChapterListRepository extends BaseRepository<ChapterEntity> {
             // Chapters are sorted by ChapNumber ascending, so callers get reading order.
             query.e("ChapNumber", e0.ASCENDING);
             o results = query.b();
-            f_2.b(results, "Realm.getDefaultInstance\u2026               .findAll()");
+            Intrinsics.checkExpressionValueIsNotNull(results, "Realm.getDefaultInstance\u2026               .findAll()");
             return results;
         } catch (Exception e) {
             System.out.print(e);

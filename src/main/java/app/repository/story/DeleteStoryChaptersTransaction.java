@@ -7,7 +7,7 @@ import app.model.ChapterEntity;
 import app.model2.o;
 import app.model2.q;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmQuery;
 
@@ -36,7 +36,7 @@ public final class DeleteStoryChaptersTransaction implements q.a {
         RealmQuery query = new RealmQuery<>(this.realm, ChapterEntity.class);
         query.a("StoryID", this.story.getId());
         o results = query.b();
-        f_2.b(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
+        Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
         // Removing zero matches is fine and simply deletes nothing.
         results.c();
     }

@@ -7,7 +7,7 @@ import app.model.ReadingProgress;
 import app.model2.o;
 import app.model2.q;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmQuery;
 
@@ -36,7 +36,7 @@ public final class DeleteStoryProgressTransaction implements q.a {
         RealmQuery query = new RealmQuery<>(this.realm, ReadingProgress.class);
         query.a("StoryID", this.story.getId());
         o results = query.b();
-        f_2.b(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
+        Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
         results.c();
     }
 }

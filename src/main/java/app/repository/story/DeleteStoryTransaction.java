@@ -7,7 +7,7 @@ import app.model.StoryEntity;
 import app.model2.o;
 import app.model2.q;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmQuery;
 
@@ -35,7 +35,7 @@ public final class DeleteStoryTransaction implements q.a {
         RealmQuery query = new RealmQuery<>(this.realm, StoryEntity.class);
         query.a("id", this.story.getId());
         o results = query.b();
-        f_2.b(results, "realm.where(entityClass)\u2026\"id\", story.id).findAll()");
+        Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026\"id\", story.id).findAll()");
         results.c();
     }
 }

@@ -3,7 +3,7 @@ package app.story.paging;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.i.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EndlessScrollListener extends RecyclerView.p {
 
@@ -63,7 +63,7 @@ public abstract class EndlessScrollListener extends RecyclerView.p {
             this.visibleThreshold = 5;
             this.loading = true;
         } else {
-            f_2.e("mLinearLayoutManager");
+            Intrinsics.checkParameterIsNotNull(mLinearLayoutManager, "mLinearLayoutManager");
             throw null;
         }
     }

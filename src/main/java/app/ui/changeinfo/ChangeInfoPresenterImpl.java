@@ -3,8 +3,8 @@ package app.ui.changeinfo;
 import android.content.Context;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.BaseRepository;
-import app.data.transform.ChangeInfoResponseMapper;
+import app.repository.BaseRepository;
+import app.data.transform.PassThroughResponseMapper;
 import app.request.ChangeInfoDetailRequest;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
@@ -12,7 +12,7 @@ import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ChangeInfoPresenterImpl extends BasePresenter<ChangeInfoView>
     @Override
     public void updateInfo(String zodiac, String blood, String nickname, String email, String name, String birthday, String phone, String gender, String address, String job, String hobby, String bio) {
         if (zodiac == null) {
-            Intrinsics.throwParameterIsNullException("zodiac");
+            Intrinsics.checkParameterIsNotNull(zodiac, "zodiac");
             throw null;
         } else if (blood != null) {
             // Every empty field reports its own error, not just the first one, so the user sees
@@ -133,12 +133,12 @@ public final class ChangeInfoPresenterImpl extends BasePresenter<ChangeInfoView>
                 String path = AesCrypto.decrypt("rfsNTeCkHByHOAqMiqb03ylyKkUEhZgnoZGbzs0IZCk=", "26a18073bde530b0984d294abae893a0", "gqKGIUc8k2wxxmzY");
                 // The mapper turns the raw API reply into a BaseResponse<String> before it reaches
                 // the handlers.
-                h_2 observable = apiRepository.getApiService().changeInfoDetail(path, request).a(ChangeInfoResponseMapper.INSTANCE);
+                Single observable = apiRepository.getApiService().changeInfoDetail(path, request).map(PassThroughResponseMapper.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.changeInfoDet\u2026\n            it\n        }");
                 ApiCallHelper.subscribe(observable, new ChangeInfoRequestHandler(this));
             }
         } else {
-            Intrinsics.throwParameterIsNullException("blood");
+            Intrinsics.checkParameterIsNotNull(blood, "blood");
             throw null;
         }
     }

@@ -25,7 +25,7 @@ public final class ChangeInfoRequestHandler extends Lambda<Unit>
     @Override
     public Unit invoke(ApiObserver<BaseResponse<String>> observer) {
         if (observer == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(observer, "$receiver");
             throw null;
         }
         // Both handlers keep this object so they can reach presenter.view when the response

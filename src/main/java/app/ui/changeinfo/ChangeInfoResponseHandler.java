@@ -22,7 +22,7 @@ public final class ChangeInfoResponseHandler extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke(BaseResponse<String> baseResponse) {
         if (baseResponse == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkParameterIsNotNull(baseResponse, "it");
             throw null;
         }
         // The view may be null if it has been detached. Every use is null-checked, so a late

@@ -1,8 +1,10 @@
 package app.ui.changepassword;
 
+import app.mvp.Presenter;
+
 /**
  * Presenter contract for the password change screen, bound to a ChangePasswordView.
  */
-public interface ChangePasswordContract extends d.c.a.c_2<ChangePasswordView> {
+public interface ChangePasswordContract extends Presenter<ChangePasswordView> {
     void changePassword(String currentPassword, String newPassword, String confirmPassword);
 }

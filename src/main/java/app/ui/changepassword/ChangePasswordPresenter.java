@@ -5,7 +5,7 @@ import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.ChangePasswordResponseMapper;
+import app.data.transform.PassThroughResponseMapper;
 import app.request.ChangePasswordRequest;
 import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
@@ -13,7 +13,7 @@ import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class ChangePasswordPresenter extends BasePresenter<ChangePasswordV
             }
             ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(id, currentPassword, newPassword);
             // The endpoint path is decrypted at call time.
-            h_2 observable = apiRepository.getApiService().changePassword(AesCrypto.decrypt("Ep4Z8O_60BakTiGd6dhCdeRI4t3V-2c855zizxy7CN8=", "26a18073bde530b0984d294abae893a0", "gqKGIUc8k2wxxmzY"), changePasswordRequest).a(ChangePasswordResponseMapper.INSTANCE);
+            Single observable = apiRepository.getApiService().changePassword(AesCrypto.decrypt("Ep4Z8O_60BakTiGd6dhCdeRI4t3V-2c855zizxy7CN8=", "26a18073bde530b0984d294abae893a0", "gqKGIUc8k2wxxmzY"), changePasswordRequest).map(PassThroughResponseMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.changePasswor\u2026\n            it\n        }");
             ApiCallHelper.subscribe(observable, new ChangePasswordRequestHandler(this));
         }

@@ -25,7 +25,7 @@ public final class ChangePasswordRequestHandler extends Lambda<Unit>
     @Override
     public Unit invoke(ApiObserver<BaseResponse<String>> observer) {
         if (observer == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(observer, "$receiver");
             throw null;
         }
         observer.onSuccess = new ChangePasswordResponseHandler(this);

@@ -22,7 +22,7 @@ public final class ChangePasswordResponseHandler extends Lambda<Unit> implements
     @Override
     public Unit invoke(BaseResponse<String> baseResponse) {
         if (baseResponse == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkParameterIsNotNull(baseResponse, "it");
             throw null;
         }
         // The view is null-checked because the screen may be gone when the response arrives.

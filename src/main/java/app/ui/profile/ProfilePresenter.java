@@ -1,10 +1,10 @@
 package app.ui.profile;
 
-import d.c.a.c_2;
+import app.mvp.Presenter;
 
 /**
  * Presenter bound to a ProfileView that submits profile changes.
  */
-public interface ProfilePresenter extends c_2<ProfileView> {
+public interface ProfilePresenter extends Presenter<ProfileView> {
    void changeInfo(String email, String password, String fullName, String sex, String phone);
 }

@@ -8,7 +8,7 @@ import android.truyensieuhaypronew.app.entity.UserData;
 import android.util.Patterns;
 
 import app.data.transform.ApiRepository;
-import app.main.core.data.ChangeInfoResponseMapper;
+import app.data.transform.PassThroughResponseMapper;
 import app.network.ApiObserver;
 import app.request.ChangeInfoRequest;
 import app.presentation.base.ApiCallHelper;
@@ -18,11 +18,13 @@ import app.storage.AesCrypto;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import g.a.h_2;
+import io.reactivex.Single;
 
-import i.i.b.l_2;
-import i.i.c.f_2;
-import i.i.c.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checks the profile form, then submits it; the loading indicator is hidden on completion whatever
@@ -40,7 +42,7 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
    @Override
    public void changeInfo(String email, String password, String fullName, String sex, String phone) {
       if(sex == null) {
-         f_2.e("sex");
+         Intrinsics.checkParameterIsNotNull(sex, "sex");
          throw null;
       }
 
@@ -114,17 +116,17 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
          AesCrypto crypto = AesCrypto.INSTANCE;
          // decrypt the value passed as the first changeInfo argument
          String decrypted = AesCrypto.decrypt("Wjvvu5QTx5EPUzASxKlMBbIAqo0urNLkLFtGsBMwXAmEQZUbyf99mBlQs1atBVMr", "269d90b19f4d55879490d6bbed9d99b7", "gqLOHBi1g0jjhuvI");
-         h_2 call = repository.getApiService().changeInfo(decrypted, request).a(ChangeInfoResponseMapper.INSTANCE);
-         f_2.b(call, "apiService.changeInfo(pa\u2026\n            it\n        }");
+         Single call = repository.getApiService().changeInfo(decrypted, request).map(PassThroughResponseMapper.INSTANCE);
+         Intrinsics.checkExpressionValueIsNotNull(call, "apiService.changeInfo(pa\u2026\n            it\n        }");
          // Configures the observer's callbacks: a result is shown when it arrives, and loading is
          // hidden on completion.
-         final class ObserverConfigurer extends g_2 implements l_2<ApiObserver<BaseResponse<String>>, i.f_2> {
+         final class ObserverConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
             @Override
-            public Object c(Object value) {
+            public Object invoke(Object value) {
                ApiObserver observer = (ApiObserver)value;
                if (observer != null) {
-                  observer.onSuccess = new l_2<BaseResponse<String>, i.f_2>() {
-                     public i.f_2 c(BaseResponse<String> response) {
+                  observer.onSuccess = new Function1<BaseResponse<String>, Unit>() {
+                     public Unit invoke(BaseResponse<String> response) {
                         if (response != null) {
                            ChapterView baseView = (ChapterView)ProfilePresenterImpl.this.view;
                            if (baseView != null) {
@@ -140,34 +142,34 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
 
                            // onProfileUpdated fires only when success is exactly TRUE; a null or
                            // false success skips it.
-                           if (f_2.a(response.getSuccess(), Boolean.TRUE)) {
+                           if (Intrinsics.areEqual(response.getSuccess(), Boolean.TRUE)) {
                               ProfileView updatedView = (ProfileView) ProfilePresenterImpl.this.view;
                               if (updatedView != null) {
                                  updatedView.onProfileUpdated();
                               }
                            }
 
-                           return i.f_2.a;
+                           return Unit.INSTANCE;
                         } else {
-                           f_2.e("it");
+                           Intrinsics.checkParameterIsNotNull(it, "it");
                            throw null;
                         }
                      }
                   };
                   // Runs on completion, so loading is not left shown after success or failure.
-                  observer.onComplete = new i.i.b.a<i.f_2>() {
-                     public i.f_2 invoke() {
+                  observer.onComplete = new Function0<Unit>() {
+                     public Unit invoke() {
                         ChapterView baseView = (ChapterView)ProfilePresenterImpl.this.view;
                         if (baseView != null) {
                            baseView.hideLoading();
                         }
 
-                        return i.f_2.a;
+                        return Unit.INSTANCE;
                      }
                   };
-                  return i.f_2.a;
+                  return Unit.INSTANCE;
                } else {
-                  f_2.e("$receiver");
+                  Intrinsics.checkParameterIsNotNull(null, "$receiver");
                   throw null;
                }
             }

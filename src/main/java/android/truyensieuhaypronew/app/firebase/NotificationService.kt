@@ -2,12 +2,12 @@ package android.truyensieuhaypronew.app.firebase
 
 import android.app.IntentService
 import android.content.Intent
-import android.truyensieuhaypronew.app.data.transform.ApiRepository
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper
+import app.data.transform.ApiRepository
+import app.presentation.base.ApiCallHelper
 import android.truyensieuhaypronew.app.presentation.notification.NotificationActivity
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity
-import android.truyensieuhaypronew.app.session.LogoutConfig
-import android.truyensieuhaypronew.app.storage.UserPreferences
+import app.session.LogoutConfig
+import app.storage.UserPreferences
 
 /**
  * Runs the action for a tapped notification on a background worker thread.

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.truyensieuhaypronew.app.R$id;
 import android.truyensieuhaypronew.app.entity.Story;
-import android.truyensieuhaypronew.app.home.gallery.StoryListAdapter;
-import android.truyensieuhaypronew.app.presentation.base.BaseFragment;
+import app.home.gallery.StoryListAdapter;
+import app.presentation.base.BaseFragment;
 import android.truyensieuhaypronew.app.presentation.chapter.ChapterActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity;
-import android.truyensieuhaypronew.app.story.paging.EndlessScrollListener;
-import android.truyensieuhaypronew.app.ui.callback.StoryListener;
-import android.truyensieuhaypronew.app.ui.callback.StoryPositionListener;
+import app.story.paging.EndlessScrollListener;
+import app.ui.callback.StoryListener;
+import app.ui.callback.StoryPositionListener;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beblue.truyensieuhaymoi.R;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

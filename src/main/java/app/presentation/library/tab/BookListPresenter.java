@@ -2,7 +2,7 @@ package app.presentation.library.tab;
 
 import android.truyensieuhaypronew.app.entity.Story;
 
-import mvp.core.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Drives one library tab; the story type must be set before loading.

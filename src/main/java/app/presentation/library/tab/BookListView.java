@@ -1,7 +1,7 @@
 package app.presentation.library.tab;
 
 import android.truyensieuhaypronew.app.entity.Story;
-import android.truyensieuhaypronew.app.presentation.base.ChapterView;
+import app.presentation.base.ChapterView;
 
 import java.util.ArrayList;
 

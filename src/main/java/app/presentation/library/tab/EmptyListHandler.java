@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Failure callback; the error code and message are ignored.
  */
-public final class EmptyListHandler extends Lambda implements Function2<Integer, String, Unit> {
+public final class EmptyListHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final FollowRequestConfigurer parent;
 
     public EmptyListHandler(FollowRequestConfigurer parent) {

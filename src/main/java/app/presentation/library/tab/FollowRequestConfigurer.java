@@ -2,7 +2,7 @@ package app.presentation.library.tab;
 
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.FollowData;
-import android.truyensieuhaypronew.app.network.ApiObserver;
+import app.network.ApiObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wires the success, completion and failure callbacks for one followed-stories request.
  */
-public final class FollowRequestConfigurer extends Lambda implements Function1<ApiObserver<BaseResponse<FollowData>>, Unit> {
+public final class FollowRequestConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<FollowData>>, Unit> {
     /**
      * Forwarded to showStories, where true replaces the list and false appends to it.
      */

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Success callback for the followed-stories request.
  */
-public final class FollowSuccessHandler extends Lambda implements Function1<BaseResponse<FollowData>, Unit> {
+public final class FollowSuccessHandler extends Lambda<Unit> implements Function1<BaseResponse<FollowData>, Unit> {
     public final FollowRequestConfigurer parent;
 
     public FollowSuccessHandler(FollowRequestConfigurer parent) {

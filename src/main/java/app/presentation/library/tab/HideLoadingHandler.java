@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion callback that stops the refresh indicator whatever the outcome.
  */
-public final class HideLoadingHandler extends Lambda implements Function0<Unit> {
+public final class HideLoadingHandler extends Lambda<Unit> implements Function0<Unit> {
     public final FollowRequestConfigurer parent;
 
     public HideLoadingHandler(FollowRequestConfigurer parent) {

@@ -8,7 +8,7 @@ import app.model.StoryEntity
 import app.model.StoryRecord
 import app.presentation.base.ApiCallHelper
 import app.presentation.base.BasePresenter
-import app.presentation.base.ViewContract
+import app.mvp.ViewContract
 import app.repository.story.DeleteStoryChaptersTransaction
 import app.repository.story.DeleteStoryInfoTransaction
 import app.repository.story.DeleteStoryProgressTransaction

@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Maps recently read entries into Story objects for the list.
  */
-public final class RecentStoriesHandler extends Lambda implements Function1<BaseResponse<ArrayList<RecentStory>>, Unit> {
+public final class RecentStoriesHandler extends Lambda<Unit> implements Function1<BaseResponse<ArrayList<RecentStory>>, Unit> {
     public final RecentStoriesRequestConfigurer owner;
 
     public RecentStoriesHandler(RecentStoriesRequestConfigurer owner) {

@@ -2,7 +2,7 @@ package app.presentation.library.tab;
 
 import android.truyensieuhaypronew.app.entity.BaseResponse;
 import android.truyensieuhaypronew.app.entity.RecentStory;
-import android.truyensieuhaypronew.app.network.ApiObserver;
+import app.network.ApiObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Registers only a success callback, so nothing here stops the loading indicator on failure.
  */
-public final class RecentStoriesRequestConfigurer extends Lambda implements Function1<ApiObserver<BaseResponse<ArrayList<RecentStory>>>, Unit> {
+public final class RecentStoriesRequestConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<ArrayList<RecentStory>>>, Unit> {
     /**
      * Passed on as the reset-or-append flag for showStories.
      */

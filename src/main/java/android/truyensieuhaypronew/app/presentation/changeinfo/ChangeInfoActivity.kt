@@ -2,13 +2,13 @@ package android.truyensieuhaypronew.app.presentation.changeinfo
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.truyensieuhaypronew.app.R.id
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper
-import android.truyensieuhaypronew.app.presentation.base.BaseActivity
-import android.truyensieuhaypronew.app.storage.DebounceClickListener
-import android.truyensieuhaypronew.app.ui.profile.ProfilePresenter
-import android.truyensieuhaypronew.app.ui.profile.ProfilePresenterImpl
-import android.truyensieuhaypronew.app.ui.profile.ProfileView
+import com.beblue.truyensieuhaymoi.R.id
+import app.presentation.base.ApiCallHelper
+import app.presentation.base.BaseActivity
+import app.storage.DebounceClickListener
+import app.ui.profile.ProfilePresenter
+import app.ui.profile.ProfilePresenterImpl
+import app.ui.profile.ProfileView
 import android.truyensieuhaypronew.app.util.TextExtractor
 import android.view.View
 import android.widget.ArrayAdapter

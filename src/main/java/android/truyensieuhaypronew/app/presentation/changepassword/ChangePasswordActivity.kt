@@ -7,13 +7,13 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.presentation.base.ApiCallHelper
-import app.core.common.base.BaseActivity
+import app.presentation.base.BaseActivity
 import app.ui.changepassword.ChangePasswordContract
 import app.ui.changepassword.ChangePasswordPresenter
 import app.ui.changepassword.ChangePasswordView
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
-import mvp.core.base.Presenter
+import app.mvp.Presenter
 
 class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 

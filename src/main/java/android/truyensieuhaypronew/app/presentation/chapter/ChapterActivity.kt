@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.truyensieuhaypronew.app.entity.Chapter
 import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity
-import app.core.common.base.BaseActivity
+import app.presentation.base.BaseActivity
 import app.ui.callback.ChapterSelectListener
 import app.chapter.list.ChapterListAdapter
 import app.chapter.list.ChapterListPresenter
@@ -21,7 +21,7 @@ import app.storage.DebounceClickListener
 import app.storage.JsonUtil
 import com.beblue.truyensieuhaymoi.R
 import info.androidhive.fontawesome.FontTextView
-import mvp.core.base.Presenter
+import app.mvp.Presenter
 
 class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
 

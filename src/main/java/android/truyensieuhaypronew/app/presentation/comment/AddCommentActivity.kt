@@ -9,11 +9,11 @@ import app.comment.CommentPresenter
 import app.comment.CommentPresenterImpl
 import app.comment.CommentView
 import app.comment.EmoticonAdapter
-import app.reader.core.listener.EmoticonClickListener
+import app.comment.EmoticonClickListener
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_add_comment.*
-import lib.mvp.base.Presenter
+import app.mvp.Presenter
 
 class AddCommentActivity : BaseActivity(), CommentView, EmoticonClickListener {
     override fun getLayoutResId(): Int {

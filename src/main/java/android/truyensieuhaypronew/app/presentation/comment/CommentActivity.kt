@@ -16,7 +16,7 @@ import app.reader.core.listener.CommentItemListener
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_comment.*
-import lib.mvp.base.Presenter
+import app.mvp.Presenter
 
 class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
     override fun getLayoutResId(): Int {

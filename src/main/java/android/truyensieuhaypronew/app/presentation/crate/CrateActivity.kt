@@ -11,7 +11,7 @@ import app.reader.core.feature.crate.CratePresenterImpl
 import app.inventory.crate.CrateView
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_crate.*
-import lib.mvp.base.Presenter
+import app.mvp.Presenter
 
 class CrateActivity : BaseActivity(), CrateView, CrateListAdapter.CrateUseListener {
     override fun getLayoutResId(): Int {

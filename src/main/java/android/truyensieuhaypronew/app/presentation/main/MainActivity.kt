@@ -2,11 +2,11 @@ package android.truyensieuhaypronew.app.presentation.main
 
 import android.content.Intent
 import android.os.Bundle
-import android.truyensieuhaypronew.app.base.BaseActivity
-import android.truyensieuhaypronew.app.presentation.main.account.AccountFragment
-import android.truyensieuhaypronew.app.presentation.main.book.BookFragment
-import android.truyensieuhaypronew.app.presentation.main.feed.FeedFragment
-import android.truyensieuhaypronew.app.presentation.main.read.ReadFragment
+import app.presentation.base.BaseActivity
+import app.account.AccountFragment
+import app.book.BookFragment
+import app.feed.FeedFragment
+import app.home.gallery.ReadFragment
 import android.truyensieuhaypronew.app.presentation.main.shop.ShopFragment
 import android.truyensieuhaypronew.app.presentation.notification.NotificationActivity
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity
@@ -14,13 +14,13 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.k.a.g0
+import androidx.fragment.app.FragmentPagerAdapter
 import com.beblue.truyensieuhaymoi.R
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
-import d.c.a.c_2
+import app.mvp.Presenter
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : BaseActivity(), FollowView {
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity(), FollowView {
         }
     }
 
-    override fun getPresenter(): c_2 {
+    override fun getPresenter(): Presenter {
         return presenter
     }
 
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity(), FollowView {
         }
     }
 
-    internal class MainPagerAdapter(manager: FragmentManager) : g0(manager, 1) {
+    internal class MainPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, 1) {
 
         override fun l(position: Int): Fragment {
             return when (position) {

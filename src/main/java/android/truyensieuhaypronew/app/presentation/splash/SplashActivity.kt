@@ -6,14 +6,14 @@ import android.net.Uri
 import android.os.CountDownTimer
 import android.os.Handler
 import android.truyensieuhaypronew.app.entity.Splash
-import android.truyensieuhaypronew.app.presentation.base.ApiCallHelper
-import android.truyensieuhaypronew.app.presentation.base.BaseActivity
+import app.presentation.base.ApiCallHelper
+import app.presentation.base.BaseActivity
 import android.truyensieuhaypronew.app.presentation.main.MainActivity
-import android.truyensieuhaypronew.app.splash.SplashPresenter
-import android.truyensieuhaypronew.app.splash.SplashPresenterImpl
-import android.truyensieuhaypronew.app.splash.SplashView
+import app.splash.SplashPresenter
+import app.splash.SplashPresenterImpl
+import app.splash.SplashView
 import com.beblue.truyensieuhaymoi.R
-import core.mvp.base.Presenter
+import app.mvp.Presenter
 import kotlinx.android.synthetic.main.activity_splash.*
 import java.net.URLDecoder
 

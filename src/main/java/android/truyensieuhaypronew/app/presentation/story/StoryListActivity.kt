@@ -1,7 +1,7 @@
 package android.truyensieuhaypronew.app.presentation.story
 
 import android.content.Intent
-import android.truyensieuhaypronew.app.R
+import com.beblue.truyensieuhaymoi.R
 import android.truyensieuhaypronew.app.entity.CategoryFilter
 import android.truyensieuhaypronew.app.entity.Story
 import android.view.View
@@ -26,7 +26,7 @@ import app.reader.presenter.StoryFilterPresenterImpl
 import app.reader.presenter.StoryFilterView
 import app.reader.presenter.StoryListSpinnerTouchListener
 import com.beblue.truyensieuhaymoi.R as BeblueR
-import mvp.core.base.Presenter
+import app.mvp.Presenter
 
 class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.OnClickListener{
     private var presenter: StoryFilterPresenter = StoryFilterPresenterImpl(this)

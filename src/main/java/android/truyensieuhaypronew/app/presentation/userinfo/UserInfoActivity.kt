@@ -2,9 +2,9 @@ package android.truyensieuhaypronew.app.presentation.userinfo
 
 import app.presentation.base.BaseActivity
 import android.truyensieuhaypronew.app.entity.User
-import android.truyensieuhaypronew.app.presentation.user.UserPresenter
-import android.truyensieuhaypronew.app.presentation.user.UserPresenterImpl
-import android.truyensieuhaypronew.app.presentation.user.UserView
+import app.user.UserPresenter
+import app.user.UserPresenterImpl
+import app.user.UserView
 import android.view.View
 
 import com.beblue.truyensieuhaymoi.R

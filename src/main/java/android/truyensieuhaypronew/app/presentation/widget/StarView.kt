@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 
-import android.truyensieuhaypronew.app.storage.DebounceClickListener
+import app.storage.DebounceClickListener
 
 import com.beblue.truyensieuhaymoi.R
 
-import core.base.widget.view.BaseCustomView
+import app.view.BaseCustomView
 
 import kotlinx.android.synthetic.main.star_view.view.*
 

@@ -1,13 +1,13 @@
 package android.truyensieuhaypronew.app.presentation.main.rank
 
 import android.content.Intent
-import android.truyensieuhaypronew.app.base.BaseActivity
-import android.truyensieuhaypronew.app.base.ChapterView
-import android.truyensieuhaypronew.app.util.DebounceClickListener
+import app.presentation.base.BaseActivity
+import app.presentation.base.ChapterView
+import app.storage.DebounceClickListener
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.beblue.truyensieuhaymoi.R
-import d.c.a.c_2
+import app.mvp.Presenter
 import kotlinx.android.synthetic.main.activity_rank.*
 
 class RankActivity : BaseActivity(), ChapterView {
@@ -19,7 +19,7 @@ class RankActivity : BaseActivity(), ChapterView {
         return R.layout.activity_rank
     }
 
-    override fun getPresenter(): c_2 {
+    override fun getPresenter(): Presenter {
         return presenter
     }
 

@@ -1,12 +1,12 @@
 package android.truyensieuhaypronew.app.presentation.main.rank
 
-import android.truyensieuhaypronew.app.base.BaseActivity
+import app.presentation.base.BaseActivity
 import android.truyensieuhaypronew.app.entity.RankInfo
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beblue.truyensieuhaymoi.R
-import d.c.a.c_2
+import app.mvp.Presenter
 import kotlinx.android.synthetic.main.activity_top_list.*
 
 class TopListActivity : BaseActivity(), RankView {
@@ -50,7 +50,7 @@ class TopListActivity : BaseActivity(), RankView {
         presenter.loadRank(rankType)
     }
 
-    override fun getPresenter(): c_2 {
+    override fun getPresenter(): Presenter {
         return presenter
     }
 

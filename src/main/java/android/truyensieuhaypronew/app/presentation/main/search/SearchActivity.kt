@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
-import android.truyensieuhaypronew.app.base.BaseActivity
-import android.truyensieuhaypronew.app.callback.StoryListener
+import app.presentation.base.BaseActivity
+import app.ui.callback.StoryListener
 import android.truyensieuhaypronew.app.entity.Story
-import android.truyensieuhaypronew.app.presentation.main.read.StoryListAdapter
+import app.home.gallery.StoryListAdapter
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity
 import android.view.KeyEvent
 import android.view.View
@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beblue.truyensieuhaymoi.R
-import d.c.a.c_2
+import app.mvp.Presenter
 import kotlinx.android.synthetic.main.activity_search.*
 import kotlin.math.abs
 
@@ -38,7 +38,7 @@ class SearchActivity : BaseActivity(), SearchView, StoryListener {
     private var lastSearchTime: Long? = -1
 
 
-    override fun getPresenter(): c_2 {
+    override fun getPresenter(): Presenter {
         return presenter
     }
 
