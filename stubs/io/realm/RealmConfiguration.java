@@ -4,8 +4,14 @@
  */
 package io.realm;
 
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class RealmConfiguration {
     final long schemaVersion;
+    /** The store: per model class, the objects by primary key in the order they were first saved. */
+    final Map<Class<?>, LinkedHashMap<Object, RealmModel>> tables = new HashMap<>();
 
     private RealmConfiguration(long schemaVersion) {
         this.schemaVersion = schemaVersion;

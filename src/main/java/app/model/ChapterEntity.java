@@ -2,16 +2,14 @@ package app.model;
 
 import android.text.TextUtils;
 
-import app.model2.k0;
+import io.realm.internal.RealmObjectProxy;
 
-import g.b.q0.m_2;
-
-import app.model2.y;
+import io.realm.RealmObject;
 
 /**
  * Chapter entity; equality is decided by chapterId alone.
  */
-public class ChapterEntity extends y implements k0 {
+public class ChapterEntity extends RealmObject {
     public String date;
     public String storyTitle;
     public String novelTitle;
@@ -63,9 +61,9 @@ public class ChapterEntity extends y implements k0 {
         pages = (mask & 0x80000) != 0 ? Integer.valueOf(-1) : null;
         shareUrl = (mask & 0x100000) != 0 ? "" : null;
 
-        boolean isRealmProxy = this instanceof m_2;
+        boolean isRealmProxy = this instanceof RealmObjectProxy;
         if (isRealmProxy) {
-            ((m_2) this).R();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // chapterId, title, content and url always start null whatever the mask.
         this.setChapterId((String) null);
@@ -91,7 +89,7 @@ public class ChapterEntity extends y implements k0 {
         this.setPages((Integer) pages);
         this.setShareUrl((String) shareUrl);
         if (isRealmProxy) {
-            ((m_2) this).R();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -109,68 +107,56 @@ public class ChapterEntity extends y implements k0 {
         // 2097151 is 0x1FFFFF, so all 21 bits are set and every masked field gets its default:
         // number 0, the Integer fields -1, the String fields empty.
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151);
-        boolean isRealmProxy = this instanceof m_2;
+        boolean isRealmProxy = this instanceof RealmObjectProxy;
         if (isRealmProxy) {
-            ((m_2) this).R();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    @Override
     public Integer A() {
         return views;
     }
 
-    @Override
     public String B() {
         return nextUrl;
     }
 
-    @Override
     public String D() {
         return translator;
     }
 
-    @Override
     public Integer E() {
         return likes;
     }
 
-    @Override
     public Integer F() {
         return pages;
     }
 
-    @Override
     public String G() {
         return shareUrl;
     }
 
-    @Override
     public String I() {
         return prevChapter;
     }
 
-    @Override
     public String J() {
         return extra;
     }
 
-    @Override
     public String L() {
         return notes;
     }
 
-    @Override
     public Integer M() {
         return comments;
     }
 
-    @Override
     public String N() {
         return storyTitle;
     }
 
-    @Override
     public String Q() {
         return imageUrl;
     }
@@ -259,7 +245,6 @@ public class ChapterEntity extends y implements k0 {
         this.storyTitle = storyTitle;
     }
 
-    @Override
     public String y() {
         return downloadUrl;
     }
@@ -267,17 +252,14 @@ public class ChapterEntity extends y implements k0 {
     /**
      * Returns novelTitle, the value setTitle writes.
      */
-    @Override
     public String n() {
         return novelTitle;
     }
 
-    @Override
     public Integer k() {
         return index;
     }
 
-    @Override
     public String z() {
         return date;
     }
@@ -285,27 +267,22 @@ public class ChapterEntity extends y implements k0 {
     /**
      * Returns chapterId, the field that equals compares.
      */
-    @Override
     public String a() {
         return chapterId;
     }
 
-    @Override
     public Integer f() {
         return number;
     }
 
-    @Override
     public String h() {
         return content;
     }
 
-    @Override
     public String w() {
         return nextChapter;
     }
 
-    @Override
     public String x() {
         return url;
     }

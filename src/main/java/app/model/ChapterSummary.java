@@ -1,15 +1,13 @@
 package app.model;
 
-import app.model2.g0;
+import io.realm.internal.RealmObjectProxy;
 
-import g.b.q0.m_2;
-
-import app.model2.y;
+import io.realm.RealmObject;
 
 /**
- * Chapter summary entity; the getters implement g0.
+ * Chapter summary entity; the single-letter getters read its Realm columns.
  */
-public class ChapterSummary extends y implements g0 {
+public class ChapterSummary extends RealmObject {
     public String title;
     public Integer number;
     public String url;
@@ -20,8 +18,8 @@ public class ChapterSummary extends y implements g0 {
      * Every field starts null except number, which starts at 0.
      */
     public ChapterSummary() {
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle(null);
         // number is set to 0, not null, so it is never null straight after construction.
@@ -29,18 +27,17 @@ public class ChapterSummary extends y implements g0 {
         setStoryId(null);
         setContent(null);
         setUrl(null);
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     /**
      * Returns storyId.
      */
-    @Override
     public String C() {
         return this.storyId;
     }
@@ -48,12 +45,10 @@ public class ChapterSummary extends y implements g0 {
     /**
      * Returns the chapter number.
      */
-    @Override
     public Integer O() {
         return this.number;
     }
 
-    @Override
     public String P() {
         return this.url;
     }
@@ -81,7 +76,6 @@ public class ChapterSummary extends y implements g0 {
     /**
      * Returns the title.
      */
-    @Override
     public String a() {
         return this.title;
     }
@@ -89,7 +83,6 @@ public class ChapterSummary extends y implements g0 {
     /**
      * Returns the content.
      */
-    @Override
     public String u() {
         return this.content;
     }

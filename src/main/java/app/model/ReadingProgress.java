@@ -1,17 +1,15 @@
 package app.model;
 
-import app.model2.m0;
+import io.realm.internal.RealmObjectProxy;
 
-import g.b.q0.m_2;
-
-import app.model2.y;
+import io.realm.RealmObject;
 
 import java.util.Date;
 
 /**
- * Reading progress for one story; the getters implement m0.
+ * Reading progress for one story; the single-letter getters read its Realm columns.
  */
-public class ReadingProgress extends y implements m0 {
+public class ReadingProgress extends RealmObject {
     public String storyId;
     public String chapterId;
     public String cursor;
@@ -28,8 +26,8 @@ public class ReadingProgress extends y implements m0 {
     public ReadingProgress(String storyId, String chapterId, String chapterTitle,
                            Integer position, String device, String cursor, Integer offset,
                            Boolean finished, Date updated) {
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setStoryId(storyId);
         setChapterId(chapterId);
@@ -42,12 +40,10 @@ public class ReadingProgress extends y implements m0 {
         setUpdated(updated);
     }
 
-    @Override
     public Boolean H() {
         return this.finished;
     }
 
-    @Override
     public String S() {
         return this.device;
     }
@@ -55,7 +51,6 @@ public class ReadingProgress extends y implements m0 {
     /**
      * Returns storyId.
      */
-    @Override
     public String a() {
         return this.storyId;
     }
@@ -63,7 +58,6 @@ public class ReadingProgress extends y implements m0 {
     /**
      * Returns the updated time, the field the latest-progress query sorts on.
      */
-    @Override
     public Date b() {
         return this.updated;
     }
@@ -71,12 +65,10 @@ public class ReadingProgress extends y implements m0 {
     /**
      * Returns position.
      */
-    @Override
     public Integer f() {
         return this.position;
     }
 
-    @Override
     public String h() {
         return this.chapterId;
     }
@@ -84,17 +76,14 @@ public class ReadingProgress extends y implements m0 {
     /**
      * Returns offset.
      */
-    @Override
     public Integer k() {
         return this.offset;
     }
 
-    @Override
     public String n() {
         return this.chapterTitle;
     }
 
-    @Override
     public String v() {
         return this.cursor;
     }
@@ -141,11 +130,11 @@ public class ReadingProgress extends y implements m0 {
      */
     public ReadingProgress() {
         this(null, null, null, 0, "", "", -1, false, null);
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -1,17 +1,15 @@
 package app.model;
 
-import app.model2.i0;
+import io.realm.internal.RealmObjectProxy;
 
-import g.b.q0.m_2;
-
-import app.model2.y;
+import io.realm.RealmObject;
 
 import java.util.Date;
 
 /**
- * Story entity; the single-letter getters implement i0.
+ * Story entity; the single-letter getters read its Realm columns.
  */
-public class StoryEntity extends y implements i0 {
+public class StoryEntity extends RealmObject {
     public String storyId;
     public Float rating;
     public String tags;
@@ -53,8 +51,8 @@ public class StoryEntity extends y implements i0 {
         int i19 = i & 8192;
         int i31 = i & 16384;
         int i32 = i & 32768;
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Resets all sixteen fields to null whatever was passed.
         setStoryId(null);
@@ -73,16 +71,16 @@ public class StoryEntity extends y implements i0 {
         setTimestamp(null);
         setTags(null);
         setDate(null);
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public StoryEntity() {
         // 65535 sets the low sixteen mask bits, though the mask has no effect here.
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
-        if (this instanceof m_2) {
-            ((m_2) this).R();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -113,7 +111,6 @@ public class StoryEntity extends y implements i0 {
     /**
      * Returns storyId.
      */
-    @Override
     public String a() {
         return storyId;
     }
@@ -125,7 +122,6 @@ public class StoryEntity extends y implements i0 {
     /**
      * Returns date.
      */
-    @Override
     public Date b() {
         return date;
     }
@@ -134,7 +130,6 @@ public class StoryEntity extends y implements i0 {
         this.author = author;
     }
 
-    @Override
     public String c() {
         return title;
     }
@@ -143,7 +138,6 @@ public class StoryEntity extends y implements i0 {
         this.rank = rank;
     }
 
-    @Override
     public String d() {
         return category;
     }
@@ -152,7 +146,6 @@ public class StoryEntity extends y implements i0 {
         this.cover = cover;
     }
 
-    @Override
     public Float e() {
         return rating;
     }
@@ -165,7 +158,6 @@ public class StoryEntity extends y implements i0 {
         this.description = description;
     }
 
-    @Override
     public Long g() {
         return timestamp;
     }
@@ -178,7 +170,6 @@ public class StoryEntity extends y implements i0 {
         this.timestamp = timestamp;
     }
 
-    @Override
     public String i() {
         return status;
     }
@@ -187,7 +178,6 @@ public class StoryEntity extends y implements i0 {
         this.totalChapters = totalChapters;
     }
 
-    @Override
     public Integer j() {
         return views;
     }
@@ -196,42 +186,34 @@ public class StoryEntity extends y implements i0 {
         this.date = date;
     }
 
-    @Override
     public Integer l() {
         return rank;
     }
 
-    @Override
     public String m() {
         return summary;
     }
 
-    @Override
     public String o() {
         return author;
     }
 
-    @Override
     public String p() {
         return cover;
     }
 
-    @Override
     public String q() {
         return tags;
     }
 
-    @Override
     public String r() {
         return lastChapter;
     }
 
-    @Override
     public String s() {
         return description;
     }
 
-    @Override
     public Integer t() {
         return totalChapters;
     }

@@ -1,17 +1,15 @@
 package app.model;
 
-import app.model2.o0;
-
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
 /**
- * Realm-backed story row; the single-letter accessors below expose the fields for o0, with no
+ * Realm-backed story row; the single-letter accessors below expose the fields as its Realm columns, with no
  * conversion and null passed through.
  */
-public class StoryRecord extends RealmObject implements o0 {
+public class StoryRecord extends RealmObject {
 
     public String title, slug, summary, cover, author, lastChapter, imageUrl, tags;
     public Integer views, chapterCount, followers;
@@ -28,7 +26,7 @@ public class StoryRecord extends RealmObject implements o0 {
                 null, null, null, 65535);
         // Calls R() on the proxy again after the delegated constructor has already done so.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).R();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -37,7 +35,7 @@ public class StoryRecord extends RealmObject implements o0 {
         // Computed once so the R() calls before and after the field resets take the same branch.
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
-            ((RealmObjectProxy) this).R();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields are reset through the setters rather than by direct assignment, so a proxy
         // subclass that overrides them sees every write.
@@ -59,7 +57,7 @@ public class StoryRecord extends RealmObject implements o0 {
         this.setPublishedDate(null);
         // R() runs again after the resets, so on a proxy it brackets the sixteen setter calls.
         if (isProxy) {
-            ((RealmObjectProxy) this).R();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -69,10 +67,8 @@ public class StoryRecord extends RealmObject implements o0 {
         this.createdTime = createdTime;
     }
 
-    @Override
     public String i() { return status; }
 
-    @Override
     public String a() { return title; }
 
     public void setFollowers(Integer followers) {
@@ -89,18 +85,14 @@ public class StoryRecord extends RealmObject implements o0 {
 
     public void setCategory(String category) { this.category = category; }
 
-    @Override
     public String c() { return category; }
 
     public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
 
-    @Override
     public Float e() { return rating; }
 
-    @Override
     public String o() { return author; }
 
-    @Override
     public Integer j() {
         return chapterCount;
     }
@@ -109,34 +101,26 @@ public class StoryRecord extends RealmObject implements o0 {
 
     public void setStatus(String status) { this.status = status; }
 
-    @Override
     public String r() { return lastChapter; }
 
     public void setSummary(String summary) { this.summary = summary; }
 
-    @Override
     public String d() { return summary; }
 
     public void setViews(Integer views) { this.views = views; }
 
-    @Override
     public String p() { return slug; }
 
-    @Override
     public String s() { return imageUrl; }
 
     public void setCover(String cover) { this.cover = cover; }
 
-    @Override
     public String m() { return cover; }
 
-    @Override
     public Integer l() { return views; }
 
-    @Override
     public Long g() { return createdTime; }
 
-    @Override
     public Integer t() {
         return followers;
     }
@@ -149,13 +133,11 @@ public class StoryRecord extends RealmObject implements o0 {
         this.chapterCount = chapterCount;
     }
 
-    @Override
     public Date b() {
         return publishedDate;
     }
 
     public void setTags(String tags) { this.tags = tags; }
 
-    @Override
     public String q() { return tags; }
 }

@@ -1,16 +1,16 @@
 package app.repository;
 
-import app.model2.q;
+import io.realm.Realm;
 
-import app.model2.y;
+import io.realm.RealmObject;
 
 /**
  * Base for repositories whose entities are stored with copy-or-update.
  */
-public abstract class BaseRepository<E extends y> {
+public abstract class BaseRepository<E extends RealmObject> {
     public final void copyOrUpdate(E item) {
-        // Runs a CopyOrUpdateTransaction on the instance from q.s().
-        q.s().r(new CopyOrUpdateTransaction(item));
+        // Runs a CopyOrUpdateTransaction on the default Realm instance.
+        Realm.getDefaultInstance().executeTransaction(new CopyOrUpdateTransaction(item));
     }
 
 }

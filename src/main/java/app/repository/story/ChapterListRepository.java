@@ -4,9 +4,9 @@ import app.model.ChapterEntity;
 
 import app.repository.BaseRepository;
 
-import app.model2.e0;
-import app.model2.o;
-import app.model2.q;
+import io.realm.Sort;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +28,12 @@ public final class ChapterListRepository extends BaseRepository<ChapterEntity> {
             throw null;
         }
         try {
-            q realm = q.s();
-            realm.a();
-            RealmQuery query = new RealmQuery(realm, ChapterEntity.class);
-            query.a("StoryID", storyId);
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(ChapterEntity.class);
+            query.equalTo("StoryID", storyId);
             // Chapters are sorted by ChapNumber ascending, so callers get reading order.
-            query.e("ChapNumber", e0.ASCENDING);
-            o results = query.b();
+            query.sort("ChapNumber", Sort.ASCENDING);
+            RealmResults results = query.findAll();
             Intrinsics.checkExpressionValueIsNotNull(results, "Realm.getDefaultInstance\u2026               .findAll()");
             return results;
         } catch (Exception e) {

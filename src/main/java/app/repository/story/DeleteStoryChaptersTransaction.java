@@ -4,8 +4,8 @@ import android.truyensieuhaypronew.app.entity.Story;
 
 import app.model.ChapterEntity;
 
-import app.model2.o;
-import app.model2.q;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,30 +14,29 @@ import io.realm.RealmQuery;
 /**
  * Deletes every ChapterEntity whose StoryID equals the story's id.
  */
-public final class DeleteStoryChaptersTransaction implements q.a {
+public final class DeleteStoryChaptersTransaction implements Realm.Transaction {
     public final ChapterListRepository repository;
-    public final q realm;
+    public final Realm realm;
     public final Story story;
 
-    public DeleteStoryChaptersTransaction(ChapterListRepository repository, q realm, Story story) {
+    public DeleteStoryChaptersTransaction(ChapterListRepository repository, Realm realm, Story story) {
         this.repository = repository;
         this.realm = realm;
         this.story = story;
     }
 
     @Override
-    public final void a(q transactionRealm) {
+    public final void execute(Realm transactionRealm) {
         // The repository is only null-checked and is not otherwise used.
         if (this.repository == null) {
             throw null;
         }
         // Uses the captured realm, not the transaction argument.
-        this.realm.a();
-        RealmQuery query = new RealmQuery<>(this.realm, ChapterEntity.class);
-        query.a("StoryID", this.story.getId());
-        o results = query.b();
+        RealmQuery query = this.realm.where(ChapterEntity.class);
+        query.equalTo("StoryID", this.story.getId());
+        RealmResults results = query.findAll();
         Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
         // Removing zero matches is fine and simply deletes nothing.
-        results.c();
+        results.deleteAllFromRealm();
     }
 }

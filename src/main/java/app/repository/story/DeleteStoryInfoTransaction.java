@@ -4,8 +4,8 @@ import android.truyensieuhaypronew.app.entity.Story;
 
 import app.model.StoryRecord;
 
-import app.model2.o;
-import app.model2.q;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,28 +14,27 @@ import io.realm.RealmQuery;
 /**
  * Deletes StoryRecord rows whose id equals the story's id.
  */
-public final class DeleteStoryInfoTransaction implements q.a {
+public final class DeleteStoryInfoTransaction implements Realm.Transaction {
     public final StoryInfoRepository repository;
-    public final q realm;
+    public final Realm realm;
     public final Story story;
 
-    public DeleteStoryInfoTransaction(StoryInfoRepository repository, q realm, Story story) {
+    public DeleteStoryInfoTransaction(StoryInfoRepository repository, Realm realm, Story story) {
         this.repository = repository;
         this.realm = realm;
         this.story = story;
     }
 
     @Override
-    public final void a(q transactionRealm) {
+    public final void execute(Realm transactionRealm) {
         // The repository is only null-checked; the query runs on the captured realm.
         if (this.repository == null) {
             throw null;
         }
-        this.realm.a();
-        RealmQuery query = new RealmQuery<>(this.realm, StoryRecord.class);
-        query.a("id", this.story.getId());
-        o results = query.b();
+        RealmQuery query = this.realm.where(StoryRecord.class);
+        query.equalTo("id", this.story.getId());
+        RealmResults results = query.findAll();
         Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026\"id\", story.id).findAll()");
-        results.c();
+        results.deleteAllFromRealm();
     }
 }

@@ -4,8 +4,8 @@ import app.model.ReadingProgress;
 
 import app.repository.BaseRepository;
 
-import app.model2.e0;
-import app.model2.q;
+import io.realm.Sort;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -17,14 +17,13 @@ public final class LatestProgressRepository extends BaseRepository<ReadingProgre
 
     public final ReadingProgress getLatestProgress(String storyId) {
         try {
-            q realm = q.s();
-            realm.a();
-            RealmQuery query = new RealmQuery(realm, ReadingProgress.class);
-            query.a("StoryID", storyId);
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(ReadingProgress.class);
+            query.equalTo("StoryID", storyId);
             // Sorting by updated descending with limit 1 gives the newest record.
-            query.e("updated", e0.DESCENDING);
-            query.d(1L);
-            return (ReadingProgress) query.c();
+            query.sort("updated", Sort.DESCENDING);
+            query.limit(1L);
+            return (ReadingProgress) query.findFirst();
         } catch (Exception e) {
             System.out.print(e);
             return null;
