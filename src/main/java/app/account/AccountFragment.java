@@ -30,10 +30,10 @@ import app.presentation.base.BaseFragment;
 import app.storage.DebounceClickListener;
 
 import app.mvp.Presenter;
-import d.d.a.b_2;
-import d.d.a.k.m.k_2;
-import d.d.a.o.a;
-import d.d.a.o.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -69,11 +69,11 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
   @Override public void setupViews(View fragmentView) {
   }
 
-  @Override public void bindClickListeners() {
+  @Override public void setupListeners() {
     ((LinearLayout) this.findViewCached(R.id.layoutLogin)).setOnClickListener(new DebounceClickListener() {
       @Override
       public void onDebouncedClick( View v) {
-        e2(new Intent(L0(), LoginActivity.class));
+        startActivity(new Intent(getActivity(), LoginActivity.class));
       }
     });
     ((LinearLayout) this.findViewCached(R.id.layoutLogout)).setOnClickListener(new DebounceClickListener() {
@@ -163,15 +163,14 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
   }
 
   @Override
-  public void I1() {
-    // The flag is set before loading, so the presenter sees the fragment as ready.
-    H = true;
+  public void onResume() {
+    super.onResume();
     this.presenter.loadAccount();
   }
 
   @Override
-  public void y1() {
-    super.y1();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Clears the view cache so views from a destroyed layout are not reused.
     this.initData();
   }
@@ -199,10 +198,10 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
       // A null avatar still goes to the image loader, which shows the placeholder drawable set
       // below.
       String avatar = avatarUser != null ? avatarUser.getAvatar() : null;
-      a options = ((e_2) ((e_2) new e_2().f(k_2.a_4).q(true)).b(e_2.v()))
-          .l(com.beblue.truyensieuhaymoi.R.drawable.ic_avatar_circle);
-      e_2 requestOptions = (e_2) options;
-      b_2.d(ivAvatar.getContext()).m(avatar).b(requestOptions).y(ivAvatar);
+      BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).apply(RequestOptions.circleCropTransform())
+          .placeholder(com.beblue.truyensieuhaymoi.R.drawable.ic_avatar_circle);
+      RequestOptions requestOptions = (RequestOptions) options;
+      Glide.with(ivAvatar.getContext()).load(avatar).apply(requestOptions).into(ivAvatar);
 
       TextView tvName = (AppCompatTextView)  this.findViewCached(R.id.tvName);
       User user = userData.getUser();
@@ -222,7 +221,7 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
       } else {
         gemCount = 0;
       }
-      tvGem.setText(this.h1(com.beblue.truyensieuhaymoi.R.string.current_gem, new Object[]{String.valueOf(gemCount)}));
+      tvGem.setText(this.getString(com.beblue.truyensieuhaymoi.R.string.current_gem, new Object[]{String.valueOf(gemCount)}));
 
       TextView tvDateVip = (AppCompatTextView)  this.findViewCached(R.id.tvDateVip);
       User vipUser = userData.getUser();
@@ -248,7 +247,7 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
       } catch (Exception e) {
         e.printStackTrace();
       }
-      tvDateVip.setText(this.h1(com.beblue.truyensieuhaymoi.R.string.date_vip, new Object[]{dateText}));
+      tvDateVip.setText(this.getString(com.beblue.truyensieuhaymoi.R.string.date_vip, new Object[]{dateText}));
 
       LinearLayout layoutGemManager2 = (LinearLayout)  this.findViewCached(R.id.layoutGemManager);
       layoutGemManager2.setVisibility(0);
@@ -261,58 +260,58 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
   public void pickAvatar() {
     Intent intent = new Intent("android.intent.action.GET_CONTENT");
     intent.setType("image/*");
-    // Request code 1000 must match the check in o1.
-    this.f2(intent, 1000);
+    // Request code 1000 must match the check in onActivityResult.
+    this.startActivityForResult(intent, 1000);
   }
 
 
 
   @Override
   public void openChangePassword() {
-    Intent var10000 = new Intent(this.L0(), ChangePasswordActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), ChangePasswordActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void openChangeInfo() {
-    Intent var10000 = new Intent(this.L0(), ChangeInfoActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), ChangeInfoActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void openUserInfo() {
-    Intent var10000 = new Intent(this.L0(), UserInfoActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), UserInfoActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void openChangeInfoDetail() {
-    Intent var10000 = new Intent(this.L0(), ChangeInfoDetailActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), ChangeInfoDetailActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void openGemHistory() {
-    Intent var10000 = new Intent(this.L0(), HistoryGemActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), HistoryGemActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void openPayment() {
-    Intent var10000 = new Intent(this.L0(), PaymentActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), PaymentActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void openCrate() {
-    Intent var10000 = new Intent(this.L0(), CrateActivity.class);
-    this.e2(var10000);
+    Intent var10000 = new Intent(this.getActivity(), CrateActivity.class);
+    this.startActivity(var10000);
   }
 
   @Override
   public void showVersion() {
     TextView tvVersion = (AppCompatTextView)  this.findViewCached(R.id.tvVersion);
-    tvVersion.setText(this.h1(com.beblue.truyensieuhaymoi.R.string.version_current, "1.1.2"));
+    tvVersion.setText(this.getString(com.beblue.truyensieuhaymoi.R.string.version_current, "1.1.2"));
   }
 
   @Override
@@ -332,7 +331,7 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(decodedUrl));
           // 268435456 is FLAG_ACTIVITY_NEW_TASK.
           intent.addFlags(268435456);
-          Context context = fragment.T0();
+          Context context = fragment.getContext();
           // A detached fragment has no context, and the link is then silently ignored.
           if (context != null) {
             context.startActivity(intent);
@@ -359,11 +358,11 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
 
     View view = (View)this.viewCache.get(viewId);
     if (view == null) {
-      if (this.J == null) {
+      if (getView() == null) {
         return null;
       }
 
-      view = this.J.findViewById(viewId);
+      view = getView().findViewById(viewId);
       // A null from findViewById is cached too, so that id is then looked up again each call.
       this.viewCache.put(viewId, view);
     }
@@ -381,7 +380,7 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
   }
 
   @Override
-  public void o1(int requestCode, int resultCode, Intent data) {
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // -1 is RESULT_OK; only the avatar pick, code 1000, is handled.
     if (resultCode == -1 && requestCode == 1000) {
       Log.d("PICK_PHOTO_FOR_AVATAR", String.valueOf(data != null ? data.getData() : null));

@@ -34,4 +34,6 @@ public  interface AccountView extends ChapterView  {
   void openPayment();
 
   void openCrate();
+
+  void showVersion();
 }

@@ -10,7 +10,6 @@ import app.storage.UserPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.f.b.o.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.event.ActionHelper;
@@ -43,7 +42,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
             // the app prefix, e.g. "1,2" gives two calls.
             for (String topic : (Iterable<String>) StringsKt.split(userPreferences.getTopic(), new String[]{","}, false, 0)) {
                 if (topic != null) {
-                    FirebaseMessaging.a().c.l(new j_2("truyensieuhay_app_" + topic));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("truyensieuhay_app_" + topic);
                 } else {
                     Intrinsics.checkParameterIsNotNull(storyId, "storyId");
                     throw null;
@@ -60,7 +59,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
             id = "";
         }
         // This must run before clearSession, which would otherwise drop the id it needs.
-        FirebaseMessaging.a().c.l(new j_2("tsh_user_" + id));
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("tsh_user_" + id);
         ApiRepository apiRepository2 = this.owner.presenter.sessionManager;
         if (apiRepository2 != null) {
             apiRepository2.clearSession();

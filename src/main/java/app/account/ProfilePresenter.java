@@ -63,13 +63,13 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
     }
 
     @Override
-    public void attachView(ViewContract viewContract) {
+    public void attachView(AccountView viewContract) {
         AccountView accountView = (AccountView) viewContract;
         this.view = accountView;
-        Context context = accountView.E();
+        Context context = accountView.getContext();
         if (context != null) {
             this.sessionManager = new ApiRepository(context);
-            Context context2 = accountView.E();
+            Context context2 = accountView.getContext();
             if (context2 != null) {
                 this.storyStore = new UserPreferences(context2);
             } else {
@@ -183,11 +183,11 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
     }
 
     @Override
-    public void openSettings() {
+    public void openChangeInfo() {
         if (isLoggedIn()) {
             AccountView accountView = (AccountView) this.view;
             if (accountView != null) {
-                accountView.openSettings();
+                accountView.openChangeInfo();
             }
         }
     }
@@ -207,7 +207,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
             ContentResolver contentResolver;
             // Any missing view, context or resolver leaves the stream null, which throws below
             // before any upload starts.
-            InputStream openInputStream = (accountView2 == null || (context = accountView2.E()) == null || (contentResolver = context.getContentResolver()) == null) ? null : contentResolver.openInputStream(Uri.parse(str));
+            InputStream openInputStream = (accountView2 == null || (context = accountView2.getContext()) == null || (contentResolver = context.getContentResolver()) == null) ? null : contentResolver.openInputStream(Uri.parse(str));
             ServiceLocator serviceLocator = this.sessionManager;
             if (serviceLocator != null) {
                 String str2 = "";
@@ -229,7 +229,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
                 String decrypt = AesCrypto.decrypt("rfsNTeCkHByHOAqMiqb038VcuhdjiOA2yKh37otjGMY=",
                         "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
                 ApiService apiService = serviceLocator.getApiService();
-                ArrayList<w.b_2> arrayList = new ArrayList<>();
+                ArrayList<MultipartBody.Part> arrayList = new ArrayList<>();
                 File file = new File(AppApplication.getInstance().getFilesDir(), "Image_cache");
                 // The cache directory is created on demand; mkdir's result is ignored, so a
                 // failure shows up later as a copy error.
@@ -264,14 +264,14 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
                     // of uploading.
                     file2 = null;
                 }
-                v mediaType = v.c("multipart/form-data");
+                MediaType mediaType = MediaType.parse("multipart/form-data");
                 if (file2 == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                d0 create = new d0(mediaType, file2);
+                RequestBody create = RequestBody.create(mediaType, file2);
                 // The server receives the file under the form field name "files[]".
-                w.b_2 createFormData = w.b_2.b("files[]", file2.getName(), create);
+                MultipartBody.Part createFormData = MultipartBody.Part.createFormData("files[]", file2.getName(), create);
                 Intrinsics.checkExpressionValueIsNotNull(createFormData, "body");
                 arrayList.add(createFormData);
                 Single s = apiService.uploadAvatar(decrypt, email, str2, arrayList).map(PassThroughResponseMapper.INSTANCE);

@@ -33,7 +33,7 @@ public final class BookFragment extends BaseFragment implements BookView {
 
     @Override
     public void selectFirstPage() {
-        ((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager)).w(0, false);
+        ((ViewPager) findCachedView(R.id.viewPager)).setCurrentItem(0, false);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class BookFragment extends BaseFragment implements BookView {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public Presenter getPresenter() {
         return this.presenter;
     }
 
     @Override
     public void setupListeners() {
-        ((AppCompatImageView) findCachedView(android.truyensieuhaypronew.app.R.id.ivDelete)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) findCachedView(R.id.ivDelete)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BookPagerAdapter bookPagerAdapter = BookFragment.this.pagerAdapter;
@@ -56,7 +56,7 @@ public final class BookFragment extends BaseFragment implements BookView {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                ViewPager viewPager = (ViewPager) BookFragment.this.findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
+                ViewPager viewPager = (ViewPager) BookFragment.this.findCachedView(R.id.viewPager);
                 Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
                 int currentItem = viewPager.getCurrentItem();
                 // The page is taken from the adapter's list by the current index, so the list
@@ -75,7 +75,7 @@ public final class BookFragment extends BaseFragment implements BookView {
                         // the tap.
                         if (adapter.displayMode == 4) {
                             adapter.showDeleteButton ^= true;
-                            adapter.a_4.b();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -92,33 +92,33 @@ public final class BookFragment extends BaseFragment implements BookView {
     }
 
     @Override
-    public void initView(View view) {
-        FragmentManager childFragmentManager = S0();
+    public void setupViews(View view) {
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         this.pagerAdapter = new BookPagerAdapter(childFragmentManager);
-        ViewPager viewPager = (ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
+        ViewPager viewPager = (ViewPager) findCachedView(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         BookPagerAdapter bookPagerAdapter = this.pagerAdapter;
         if (bookPagerAdapter != null) {
             viewPager.setAdapter(bookPagerAdapter);
-            ((TabLayout) findCachedView(android.truyensieuhaypronew.app.R.id.tabLayout)).setupWithViewPager((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager));
-            ViewPager viewPager2 = (ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager);
+            ((TabLayout) findCachedView(R.id.tabLayout)).setupWithViewPager((ViewPager) findCachedView(R.id.viewPager));
+            ViewPager viewPager2 = (ViewPager) findCachedView(R.id.viewPager);
             Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewPager");
             // Limit 3 keeps the neighbouring tabs alive so their fragments and adapters stay
             // reachable from the list.
             viewPager2.setOffscreenPageLimit(3);
-            ((ViewPager) findCachedView(android.truyensieuhaypronew.app.R.id.viewPager)).b(new ViewPager.i_2() {
+            ((ViewPager) findCachedView(R.id.viewPager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void a(int i2, float f2, int i3) {
+                public void onPageScrolled(int i2, float f2, int i3) {
                 }
 
                 @Override
-                public void b(int i2) {
+                public void onPageScrollStateChanged(int i2) {
                 }
 
                 @Override
-                public void c(int i2) {
-                    AppCompatImageView ivDelete = (AppCompatImageView) BookFragment.this.findCachedView(android.truyensieuhaypronew.app.R.id.ivDelete);
+                public void onPageSelected(int i2) {
+                    AppCompatImageView ivDelete = (AppCompatImageView) BookFragment.this.findCachedView(R.id.ivDelete);
                     Intrinsics.checkExpressionValueIsNotNull(ivDelete, "ivDelete");
                     // The delete icon is visible only on tab 1; 0 and 8 are the VISIBLE and GONE
                     // values.
@@ -132,12 +132,12 @@ public final class BookFragment extends BaseFragment implements BookView {
     }
 
     @Override
-    public void loadInitialData() {
+    public void loadData() {
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the cache on teardown stops stale views from a destroyed layout being returned
         // later.
         initData();
@@ -155,7 +155,7 @@ public final class BookFragment extends BaseFragment implements BookView {
         if (view != null) {
             return view;
         }
-        View view2 = this.J;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -178,14 +178,14 @@ public final class BookFragment extends BaseFragment implements BookView {
         }
 
         @Override
-        public Fragment l(int i2) {
+        public Fragment getItem(int i2) {
             Fragment fragment = this.fragments.get(i2);
             Intrinsics.checkExpressionValueIsNotNull(fragment, "fragments[position]");
             return fragment;
         }
 
         @Override
-        public CharSequence e(int i2) {
+        public CharSequence getPageTitle(int i2) {
             // Titles follow the fragment order: index 0, 1, and anything else gets the last title.
             if (i2 == 0) {
                 return "Theo dõi";
@@ -197,7 +197,7 @@ public final class BookFragment extends BaseFragment implements BookView {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
     }

@@ -14,7 +14,7 @@ public final class BookPresenter extends BasePresenter<BookView> implements Book
      * The repository is built only for its constructor's effect; a null view context throws.
      */
     @Override
-    public void attachView(ViewContract viewContract) {
+    public void attachView(BookView viewContract) {
         this.view = (BookView) viewContract;
         Context context = ((BookView) this.view).E();
         if (context != null) {

@@ -39,7 +39,7 @@ public final class EmoticonAdapter extends RecyclerView.Adapter {
     // A null entry is left unbound, so a recycled row keeps its previous image and click handler.
     if (emoticon != null) {
       View itemView = viewHolder.itemView;
-      AppCompatImageView imageView = (AppCompatImageView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.ivEmoticon);
+      AppCompatImageView imageView = (AppCompatImageView) itemView.findViewById(R.id.ivEmoticon);
       ApiCallHelper.loadImage(imageView, emoticon.getUrlEmoImage());
       // A new listener is attached on every bind so each row reports its current emoticon.
       viewHolder.itemView.setOnClickListener(new EmoticonClickListener(this, emoticon));

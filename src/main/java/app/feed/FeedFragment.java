@@ -27,12 +27,12 @@ public final class FeedFragment extends BaseFragment implements FeedView {
 
     public HashMap viewCache;
     /**
-     * Created at construction so createPresenter never returns null.
+     * Created at construction so getPresenter never returns null.
      */
     public FeedPresenter presenter = new FeedPresenterImpl();
 
     @Override
-    public Presenter createPresenter() {
+    public Presenter getPresenter() {
         return this.presenter;
     }
     public final int layoutRes = R.layout.fragment_feed;
@@ -53,21 +53,21 @@ public final class FeedFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void y1() {
+    public void onDestroyView() {
         // Cached views belong to the old root, so they are cleared after the base call to make
         // later lookups search again.
-        super.y1();
+        super.onDestroyView();
         this.initData();
     }
 
     @Override
-    public void onViewCreated(View view) {}
+    public void bindViews(View view) {}
 
     @Override
     public void loadData() {}
 
     @Override
-    public void setupViews() {
+    public void setupViews(View view) {
 
         // The pager pages are nested fragments, so they must use the child manager rather than the
         // activity's.
@@ -75,7 +75,7 @@ public final class FeedFragment extends BaseFragment implements FeedView {
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         FeedPagerAdapter feedPagerAdapter = new FeedPagerAdapter(childFragmentManager);
         adapter = feedPagerAdapter;
-        ViewPager viewPager = ((ViewPager) findViewCacheById(android.truyensieuhaypronew.app.R.id.viewPager));
+        ViewPager viewPager = ((ViewPager) findViewCacheById(R.id.viewPager));
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         // Mirrors a Kotlin lateinit check. It cannot fire here because adapter was assigned just
         // above.
@@ -85,9 +85,9 @@ public final class FeedFragment extends BaseFragment implements FeedView {
         }
         // The adapter must be set before setupWithViewPager so the tabs can read its page titles.
         viewPager.setAdapter(adapter);
-        TabLayout tb = (TabLayout) findViewCacheById(android.truyensieuhaypronew.app.R.id.tabLayout);
-        tb.setupWithViewPager((ViewPager) findViewCacheById(android.truyensieuhaypronew.app.R.id.viewPager));
-        ViewPager viewPager2 = (ViewPager) findViewCacheById(android.truyensieuhaypronew.app.R.id.viewPager);
+        TabLayout tb = (TabLayout) findViewCacheById(R.id.tabLayout);
+        tb.setupWithViewPager((ViewPager) findViewCacheById(R.id.viewPager));
+        ViewPager viewPager2 = (ViewPager) findViewCacheById(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewPager");
         // With only two pages, a limit of 2 keeps both tab fragments alive while switching.
         viewPager2.setOffscreenPageLimit(2);
@@ -119,13 +119,13 @@ public final class FeedFragment extends BaseFragment implements FeedView {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
                 ChildFeedFragment fragment = new ChildFeedFragment();
-                fragment.Y1(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
             ChildFeedFragment fragment = new ChildFeedFragment();
-            fragment.Y1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
@@ -151,7 +151,7 @@ public final class FeedFragment extends BaseFragment implements FeedView {
 
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View root = J;
+            View root = getView();
             // With no root view, null is returned and nothing is cached, so a later call tries
             // again.
             if (root == null) {

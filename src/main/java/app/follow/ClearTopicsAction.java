@@ -7,13 +7,13 @@ import app.event.EventPoster;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.f.b.o.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.event.ActionHelper;
+import app.event.Event;
 
 /**
  * Runs when the logout call completes, whether it succeeded or failed, and undoes the push topics
@@ -41,12 +41,12 @@ public final class ClearTopicsAction extends Lambda
         }
 
         String topic = "tsh_user_" + home;
-        FirebaseMessaging.getInstance().c.l(new j_2(topic));
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         // The stored topic string is comma-separated story ids; an empty store still yields one
         // empty item, so "truyensieuhay_app_" alone is passed on.
         for (String it : StringsKt.split(this.callback.outer.topicStore.getTopic(), new String[]{","}, false, 0)) {
             String topBookTopic = "truyensieuhay_app_" + it;
-            FirebaseMessaging.getInstance().c.l(new j_2(topBookTopic));
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topBookTopic);
         }
 
         // The session is cleared only after the topic ids have been read, since they come from the
@@ -59,7 +59,7 @@ public final class ClearTopicsAction extends Lambda
             eventBus = new ActionHelper();
             ActionHelper.instance = eventBus;
         }
-        d.a.a.a.a.i(5, null, eventBus);
+        eventBus.post(new Event(5, null));
         return Unit.INSTANCE;
     }
 

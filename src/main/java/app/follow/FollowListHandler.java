@@ -8,7 +8,6 @@ import app.storage.UserPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.f.b.o.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +50,7 @@ public final class FollowListHandler extends Lambda<Unit> implements Function1<B
 
                     if (topic_id != null) {
                         String topic_id2 = "truyensieuhay_app_" + topic_id;
-                        FirebaseMessaging.getInstance().c.l(new i_2(topic_id2));
+                        FirebaseMessaging.getInstance().subscribeToTopic(topic_id2);
                     }
                 }
             }

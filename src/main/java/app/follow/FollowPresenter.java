@@ -17,7 +17,6 @@ import app.storage.UserPreferences;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.mvp.ViewContract;
-import d.f.b.o.i_2;
 
 import io.reactivex.Single;
 
@@ -54,7 +53,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
      * view binds.
      */
     @Override
-    public void attachView(ViewContract view) {
+    public void attachView(FollowView view) {
         this.view = (FollowView) view;
         this.loadFollowedTopics();
     }
@@ -105,7 +104,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
         } else {
             for (String it : StringsKt.split(this.topicStore.getTopic(), new String[]{","}, false, 0)) {
                 String topicName = "truyensieuhay_app_" + it;
-                FirebaseMessaging.getInstance().c.l(new i_2(topicName));
+                FirebaseMessaging.getInstance().subscribeToTopic(topicName);
             }
         }
 

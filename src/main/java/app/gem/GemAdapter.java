@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists purchasable gems; taps are passed to the given listener.
  */
-public final class GemAdapter extends RecyclerView.e_2 {
+public final class GemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<GemDetail> gems;
 
@@ -32,7 +32,7 @@ public final class GemAdapter extends RecyclerView.e_2 {
         void onGemClick(GemDetail gemDetail);
     }
 
-    public final class GemViewHolder extends RecyclerView.z {
+    public final class GemViewHolder extends RecyclerView.ViewHolder {
         public GemViewHolder(View itemView) {
             super(itemView);
         }
@@ -49,7 +49,7 @@ public final class GemAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.z f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
@@ -64,12 +64,13 @@ public final class GemAdapter extends RecyclerView.e_2 {
     /**
      * Item count follows the list passed in; the list is not copied.
      */
-    public int a() {
+    @Override
+    public int getItemCount() {
         return this.gems.size();
     }
 
     @Override
-    public void e(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GemViewHolder gemViewHolder = (GemViewHolder) holder;
         if (gemViewHolder == null) {
             Intrinsics.checkParameterIsNotNull(gemViewHolder, "holder");
@@ -81,25 +82,25 @@ public final class GemAdapter extends RecyclerView.e_2 {
             Intrinsics.checkParameterIsNotNull(gemDetail, "gemDetail");
             throw null;
         }
-        AppCompatImageView ivGemPhoto = (AppCompatImageView) gemViewHolder.a_4
-                .findViewById(android.truyensieuhaypronew.app.R.id.ivGemPhoto);
+        AppCompatImageView ivGemPhoto = (AppCompatImageView) gemViewHolder.itemView
+                .findViewById(R.id.ivGemPhoto);
         Intrinsics.checkExpressionValueIsNotNull(ivGemPhoto, "itemView.ivGemPhoto");
         ApiCallHelper.loadImage(ivGemPhoto, gemDetail.getHinhAnh());
 
-        TextView tvGemName = (AppCompatTextView) gemViewHolder.a_4
-                .findViewById(android.truyensieuhaypronew.app.R.id.tvGemName);
+        TextView tvGemName = (AppCompatTextView) gemViewHolder.itemView
+                .findViewById(R.id.tvGemName);
         Intrinsics.checkExpressionValueIsNotNull(tvGemName, "itemView.tvGemName");
         tvGemName.setText(gemDetail.getTenPhapBao());
 
-        TextView tvGemPrice = (AppCompatTextView) gemViewHolder.a_4
-                .findViewById(android.truyensieuhaypronew.app.R.id.tvGemPrice);
+        TextView tvGemPrice = (AppCompatTextView) gemViewHolder.itemView
+                .findViewById(R.id.tvGemPrice);
         Intrinsics.checkExpressionValueIsNotNull(tvGemPrice, "itemView.tvGemPrice");
         // The price is formatted through a string resource with the gem's price as its argument.
         tvGemPrice.setText(AppApplication.getInstance()
                 .getString(R.string.gem_price, gemDetail.getGia()));
 
         // A new listener is set on every bind, so a recycled row reports its current gem.
-        gemViewHolder.a_4.setOnClickListener(new GemItemClickListener(gemViewHolder, gemDetail));
+        gemViewHolder.itemView.setOnClickListener(new GemItemClickListener(gemViewHolder, gemDetail));
     }
 
 }

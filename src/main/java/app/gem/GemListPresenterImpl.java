@@ -45,7 +45,7 @@ public final class GemListPresenterImpl extends BasePresenter<GemListView> imple
     }
 
     @Override
-    public void attachView(ViewContract viewContract) {
+    public void attachView(GemListView viewContract) {
         // The view is stored first, then its context builds the repository.
         Context context = (view = (GemListView) viewContract).getContext();
         // A null context throws, leaving the view set but no repository.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps looping adapter positions back to real item indices for the indicator, and jumps off edge
  * copies once scrolling settles.
  */
-public final class LoopingPageChangeListener implements ViewPager.i_2 {
+public final class LoopingPageChangeListener implements ViewPager.OnPageChangeListener {
     public final LoopingViewPager pager;
 
     public LoopingPageChangeListener(LoopingViewPager pager) {
@@ -21,15 +21,15 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (pager.getOnIndicatorProgress() == null) {
             return;
         }
-        p<Integer, Float, Unit> onIndicatorProgress = pager.getOnIndicatorProgress();
+        Function2<Integer, Float, Unit> onIndicatorProgress = pager.getOnIndicatorProgress();
         if (onIndicatorProgress != null) {
             LoopingViewPager viewPager = pager;
             // Map the looping adapter position (with its extra edge pages) to the real item index
-            if (viewPager.h0 && (viewPager.getAdapter() != null)) {
+            if (viewPager.isInfinite && (viewPager.getAdapter() != null)) {
                 if (position == 0) {
                     PagerAdapter adapter = viewPager.getAdapter();
                     if (adapter == null) {
@@ -40,7 +40,7 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
                     Intrinsics.checkExpressionValueIsNotNull(adapter, "adapter!!");
                     // Leading edge copy: count minus the two extra pages, minus one, gives the
                     // last real index.
-                    position = adapter.c() - 1 - 2;
+                    position = adapter.getCount() - 1 - 2;
                 } else {
                     PagerAdapter adapter = viewPager.getAdapter();
                     if (adapter == null) {
@@ -50,7 +50,7 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
 
                     Intrinsics.checkExpressionValueIsNotNull(adapter, "adapter!!");
                     // Trailing edge copy; other positions shift down by one for the leading copy.
-                    if (position > adapter.c() - 2) {
+                    if (position > adapter.getCount() - 2) {
                         position = 0;
                     } else {
                         --position;
@@ -58,25 +58,25 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
                 }
             }
 
-            onIndicatorProgress.a(position, positionOffset);
+            onIndicatorProgress.invoke(position, positionOffset);
         }
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         LoopingViewPager viewPager = pager;
-        int previousState = viewPager.s0;
-        viewPager.s0 = state;
+        int previousState = viewPager.scrollState;
+        viewPager.scrollState = state;
 
         int itemCount;
-        if ((state == 0) && (viewPager.h0)) {
+        if ((state == 0) && (viewPager.isInfinite)) {
             if (viewPager.getAdapter() == null) {
                 return;
             }
 
             PagerAdapter adapter = pager.getAdapter();
             if (adapter != null) {
-                itemCount = adapter.c();
+                itemCount = adapter.getCount();
             } else {
                 itemCount = 0;
             }
@@ -90,24 +90,24 @@ public final class LoopingPageChangeListener implements ViewPager.i_2 {
             int currentItem = pager.getCurrentItem();
             // Example with count 7: page 0 jumps to 5 and page 6 jumps to 1, without animation.
             if (currentItem == 0) {
-                pager.w(itemCount - 2, false);
+                pager.setCurrentItem(itemCount - 2, false);
             } else if (currentItem == itemCount - 1) {
-                pager.w(1, false);
+                pager.setCurrentItem(1, false);
             }
 
         }
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         LoopingViewPager viewPager = pager;
-        viewPager.n0 = position;
-        // Cancelling q0 before posting it again keeps a single pending run, so the m0 delay
-        // restarts on each selection.
-        if (viewPager.o0) {
-            viewPager.p0.removeCallbacks(viewPager.q0);
+        viewPager.currentPagePosition = position;
+        // Cancelling the auto-scroll runnable before posting it again keeps a single pending run,
+        // so the interval restarts on each selection.
+        if (viewPager.isAutoScrollResumed) {
+            viewPager.autoScrollHandler.removeCallbacks(viewPager.autoScrollRunnable);
             LoopingViewPager viewPager2 = pager;
-            viewPager2.p0.postDelayed(viewPager2.q0, viewPager2.m0);
+            viewPager2.autoScrollHandler.postDelayed(viewPager2.autoScrollRunnable, viewPager2.interval);
         }
 
     }

@@ -52,7 +52,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         NotificationListener listener = this.listener;
         if (notification != null) {
             View itemView = viewHolder.itemView;
-            TextView tvNotification = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvNotification);
+            TextView tvNotification = (AppCompatTextView) itemView.findViewById(R.id.tvNotification);
             String html = notification.getContent();
             // Missing content becomes an empty string so Html.fromHtml always gets a non-null
             // argument.
@@ -70,7 +70,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             tvNotification.setText(span);
 
             itemView = viewHolder.itemView;
-            TextView tvDate = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvDate);
+            TextView tvDate = (AppCompatTextView) itemView.findViewById(R.id.tvDate);
             itemView = viewHolder.itemView;
             Context context = itemView.getContext();
             String strDate = notification.getDate();
@@ -97,7 +97,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
 
             tvDate.setText(context.getString(R.string.date_notification, arrayOfObjects));
             itemView = viewHolder.itemView;
-            TextView textView = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvNotification);
+            TextView textView = (AppCompatTextView) itemView.findViewById(R.id.tvNotification);
             // Needed so that links in the HTML content respond to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -5,7 +5,6 @@ import android.truyensieuhaypronew.app.entity.UserData;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.f.b.o.j_2;
 
 import app.event.ActionHelper;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import support.TextExtractor;
+import app.event.Event;
 
 /**
  * Completion step for logout: drops the push subscriptions, clears the session and dispatches
@@ -35,15 +34,15 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
             userId = "";
         }
         // Per-user topic, for example an id of "42" gives "tsh_user_42".
-        String topic = TextExtractor.join("tsh_user_", userId);
-        FirebaseMessaging.a().c.l(new j_2(topic));
+        String topic = "tsh_user_" + userId;
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         // The stored topic string is comma separated; each entry is a story id, turned into its
         // own "truyensieuhay_app_" topic.
         for (Object storyId : StringsKt.split(this.config.prefs.getTopic(), new String[]{","}, false, 0)) {
             // Split never yields null entries, so this check does not throw here.
             Intrinsics.checkParameterIsNotNull((String) storyId, "storyId");
-            String topic2 = TextExtractor.join("truyensieuhay_app_", (String) storyId);
-            FirebaseMessaging.a().c.l(new j_2(topic2));
+            String topic2 = "truyensieuhay_app_" + (String) storyId;
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic2);
         }
         // The session is cleared only after the topics are read, because clearSession empties the
         // stored topic list.
@@ -55,13 +54,13 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
             helper2 = new ActionHelper();
             ActionHelper.instance = helper2;
         }
-        TextExtractor.dispatch(2, null, helper2);
+        helper2.post(new Event(2, null));
         helper2 = ActionHelper.instance;
         if (helper2 == null) {
             helper2 = new ActionHelper();
             ActionHelper.instance = helper2;
         }
-        TextExtractor.dispatch(5, null, helper2);
+        helper2.post(new Event(5, null));
         return Unit.INSTANCE;
     }
 

@@ -64,11 +64,11 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
             inSelectedIds = true;
         }
         View itemView = viewHolder.itemView;
-        AppCompatTextView tvChapter = itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvChapter);
+        AppCompatTextView tvChapter = itemView.findViewById(R.id.tvChapter);
         String name = chapter.getName();
         tvChapter.setText(name == null ? "" : name);
         if (inSelectedIds) {
-            AppCompatTextView tvChapter2 = itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvChapter);
+            AppCompatTextView tvChapter2 = itemView.findViewById(R.id.tvChapter);
             // Grey is applied only when the chapter is in selectedIds. No other color is set in
             // this method.
             tvChapter2.setTextColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.md_grey_500));
@@ -76,26 +76,26 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         Integer iChapVip = chapter.getIChapVip();
         // The VIP icon is hidden unless iChapVip is exactly 1.
         if (iChapVip == null || iChapVip.intValue() != 1) {
-            AppCompatImageView iconVip = itemView.findViewById(android.truyensieuhaypronew.app.R.id.iconVip);
+            AppCompatImageView iconVip = itemView.findViewById(R.id.iconVip);
             iconVip.setVisibility(8);
         } else {
-            AppCompatImageView iconVip2 = itemView.findViewById(android.truyensieuhaypronew.app.R.id.iconVip);
+            AppCompatImageView iconVip2 = itemView.findViewById(R.id.iconVip);
             iconVip2.setVisibility(0);
             Integer buy = chapter.isBuy();
             // A VIP chapter shows a lock unless it was bought (isBuy == 1) or vipStatus == 1.
             // Either of those shows the unlocked icon instead.
             if ((buy == null || buy.intValue() != 1) && this.vipStatus != 1) {
-                AppCompatImageView iconVip3 = itemView.findViewById(android.truyensieuhaypronew.app.R.id.iconVip);
+                AppCompatImageView iconVip3 = itemView.findViewById(R.id.iconVip);
                 iconVip3.setImageDrawable(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.d_icon_lock));
             } else {
-                AppCompatImageView iconVip4 = itemView.findViewById(android.truyensieuhaypronew.app.R.id.iconVip);
+                AppCompatImageView iconVip4 = itemView.findViewById(R.id.iconVip);
                 iconVip4.setImageDrawable(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.d_free_suo));
             }
         }
         // In selection mode the row toggles its checkbox instead of opening the chapter. The early
         // return keeps the open listener from replacing the toggle listener.
         if (currentMode == 1) {
-            AppCompatCheckBox checkboxChapter = itemView.findViewById(android.truyensieuhaypronew.app.R.id.checkboxChapter);
+            AppCompatCheckBox checkboxChapter = itemView.findViewById(R.id.checkboxChapter);
             checkboxChapter.setVisibility(0);
             boolean checked = true;
             // The checked state comes from selectedChapters, which tests chapters by equality with
@@ -103,7 +103,7 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
             if (this.selectedChapters.size() <= 0 || !this.selectedChapters.contains(chapter)) {
                 checked = false;
             }
-            AppCompatCheckBox checkboxChapter2 = itemView.findViewById(android.truyensieuhaypronew.app.R.id.checkboxChapter);
+            AppCompatCheckBox checkboxChapter2 = itemView.findViewById(R.id.checkboxChapter);
             checkboxChapter2.setChecked(checked);
             itemView.setOnClickListener(new ChapterCheckListener(viewHolder, chapter, checked));
             return;

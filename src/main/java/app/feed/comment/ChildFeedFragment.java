@@ -50,13 +50,13 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
 
     @Override
     public void onMessage(final String storyId) {
-        Intent intent = new Intent(this.T0(), StoryDetailActivity.class);
+        Intent intent = new Intent(this.getContext(), StoryDetailActivity.class);
         intent.putExtra("key_story_id", storyId);
         this.startActivity(intent);
     }
 
     @Override
-    public Presenter createPresenter() {
+    public Presenter getPresenter() {
         return this.presenter;
     }
 
@@ -66,8 +66,8 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
     }
 
     @Override
-    public void setupViews() {
-        // Depends on onViewCreated having created layoutManager first; otherwise this throws.
+    public void setupViews(View view) {
+        // Depends on bindViews having created layoutManager first; otherwise this throws.
         final LinearLayoutManager manager = this.layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
@@ -79,7 +79,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
                 presenter.loadComments(false);
             }
         };
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ChildFeedFragment.this.findViewCacheById(android.truyensieuhaypronew.app.R.id.refreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ChildFeedFragment.this.findViewCacheById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
@@ -89,13 +89,13 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
                 presenter.loadComments(true);
             }
         });
-        RecyclerView rvFeed = (RecyclerView) ChildFeedFragment.this.findViewCacheById(android.truyensieuhaypronew.app.R.id.rvFeed);
-        rvFeed.h(scrollListener);
+        RecyclerView rvFeed = (RecyclerView) ChildFeedFragment.this.findViewCacheById(R.id.rvFeed);
+        rvFeed.addOnScrollListener(scrollListener);
     }
 
     @Override
-    public void onViewCreated(View view) {
-        Bundle arguments = this.j;
+    public void bindViews(View view) {
+        Bundle arguments = getArguments();
         // Without arguments, or without a "type" key, the tab shows comments.
         int type = 0;
         if (arguments != null) {
@@ -110,12 +110,12 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
         ArrayList<Object> list = new ArrayList<>();
         adapter = new CommentReviewAdapter(list, this.type, this, this);
 
-        this.layoutManager = new LinearLayoutManager(T0());
+        this.layoutManager = new LinearLayoutManager(getContext());
 
-        RecyclerView rvFeed = (RecyclerView) findViewCacheById(android.truyensieuhaypronew.app.R.id.rvFeed);
+        RecyclerView rvFeed = (RecyclerView) findViewCacheById(R.id.rvFeed);
         Intrinsics.checkExpressionValueIsNotNull(rvFeed, "rvFeed");
         rvFeed.setLayoutManager(layoutManager);
-        rvFeed = (RecyclerView) findViewCacheById(android.truyensieuhaypronew.app.R.id.rvFeed);
+        rvFeed = (RecyclerView) findViewCacheById(R.id.rvFeed);
         Intrinsics.checkExpressionValueIsNotNull(rvFeed, "rvFeed");
         rvFeed.setAdapter(adapter);
     }
@@ -133,7 +133,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
         if (refresh) {
             currentAdapter.items.clear();
             currentAdapter.items.addAll(data);
-            currentAdapter.a_4.b();
+            currentAdapter.notifyDataSetChanged();
         } else {
             // Example: 24 items already shown and 24 more arrive, so the insert is announced from
             // position 24.
@@ -145,7 +145,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
 
     @Override
     public void openAddComment(String storyId, String parentId) {
-        Intent intent = new Intent(this.T0(), AddCommentActivity.class);
+        Intent intent = new Intent(this.getContext(), AddCommentActivity.class);
         intent.putExtra("key_story_id", storyId);
         intent.putExtra("key_parent_id", parentId);
         // 1234 is checked again in onActivityResult to spot the return from this screen.
@@ -154,14 +154,14 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
 
     @Override
     public void showLoading8() {
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.findViewCacheById(android.truyensieuhaypronew.app.R.id.refreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.findViewCacheById(R.id.refreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(true);
     }
 
     @Override
     public void hideLoading6() {
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.findViewCacheById(android.truyensieuhaypronew.app.R.id.refreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.findViewCacheById(R.id.refreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
     }
@@ -177,7 +177,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
 
     @Override
     public void onAccountMessage(String storyId) {
-        Intent intent = new Intent(this.T0(), StoryDetailActivity.class);
+        Intent intent = new Intent(this.getContext(), StoryDetailActivity.class);
         intent.putExtra("key_story_id", storyId);
         this.startActivity(intent);
     }
@@ -191,8 +191,8 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.initData();
     }
 
@@ -205,7 +205,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
 
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View root = J;
+            View root = getView();
             if (root == null) {
                 return null;
             }

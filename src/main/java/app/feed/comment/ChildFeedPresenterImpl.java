@@ -136,7 +136,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
             Intrinsics.checkParameterIsNotNull(observer, "$receiver");
             // Sets handlers on the observer passed in. The complete handler hides the loading
             // indicator.
-            observer.onSuccess = new CommentsSuccessHandler(this);
+            observer.onSuccess = new CommentResponseHandler(this.presenter, this.presenter.page == 1);
             observer.onComplete = new CommentsCompleteHandler(this);
             return Unit.INSTANCE;
         }
@@ -156,7 +156,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
             Intrinsics.checkParameterIsNotNull(observer, "$receiver");
             // Sets handlers on the observer passed in. The complete handler hides the loading
             // indicator.
-            observer.onSuccess = new ReviewsSuccessHandler(this);
+            observer.onSuccess = new ReviewResponseHandler(this.presenter, this.presenter.page == 1);
             observer.onComplete = new ReviewsCompleteHandler(this);
             return Unit.INSTANCE;
         }

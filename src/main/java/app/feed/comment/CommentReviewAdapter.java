@@ -46,9 +46,9 @@ public final class CommentReviewAdapter extends RecyclerView.Adapter<RecyclerVie
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         if ((holder instanceof CommentViewHolder)) {
             Object item = items.get(position);
-            // An item that is not a Comment is passed as null. The meaning of the trailing flags
-            // and 12 belongs to bindWithDefaults.
-            CommentViewHolder.bindWithDefaults((CommentViewHolder) holder, (Comment) (item instanceof Comment ? item : null), this.commentCallback, false, false, 12);
+            // An item that is not a Comment is passed as null. The story name shows; the comment is
+            // not a child.
+            ((CommentViewHolder) holder).bind((Comment) (item instanceof Comment ? item : null), this.commentCallback, true, false);
         }
         else if ((holder instanceof ReviewViewHolder)) {
             ReviewViewHolder reviewHolder = (ReviewViewHolder) holder;
@@ -60,12 +60,12 @@ public final class CommentReviewAdapter extends RecyclerView.Adapter<RecyclerVie
             if (review != null) {
                 View itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatImageView ivAvatar = (AppCompatImageView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.ivAvatar);
+                AppCompatImageView ivAvatar = (AppCompatImageView) itemView.findViewById(R.id.ivAvatar);
                 Intrinsics.checkExpressionValueIsNotNull(ivAvatar, "itemView.ivAvatar");
                 ApiCallHelper.loadImage(ivAvatar, review.getUserAvatar());
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView tvUserName = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvUserName);
+                AppCompatTextView tvUserName = (AppCompatTextView) itemView.findViewById(R.id.tvUserName);
                 Intrinsics.checkExpressionValueIsNotNull(tvUserName, "itemView.tvUserName");
                 String userName = review.getUserName();
                 // A null user name is shown as an empty string, the same fallback used for every
@@ -73,25 +73,25 @@ public final class CommentReviewAdapter extends RecyclerView.Adapter<RecyclerVie
                 tvUserName.setText(userName == null ? "" : userName);
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView tvName = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvName);
+                AppCompatTextView tvName = (AppCompatTextView) itemView.findViewById(R.id.tvName);
                 Intrinsics.checkExpressionValueIsNotNull(tvName, "itemView.tvName");
                 String name = review.getUserName();
                 tvName.setText(name == null ? "" : name);
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView tvComment = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvComment);
+                AppCompatTextView tvComment = (AppCompatTextView) itemView.findViewById(R.id.tvComment);
                 Intrinsics.checkExpressionValueIsNotNull(tvComment, "itemView.tvComment");
                 String reviewContent = review.getReviewContent();
                 tvComment.setText(reviewContent == null ? "" : reviewContent);
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView tvStory = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvStory);
+                AppCompatTextView tvStory = (AppCompatTextView) itemView.findViewById(R.id.tvStory);
                 Intrinsics.checkExpressionValueIsNotNull(tvStory, "itemView.tvStory");
                 String reviewStoryName = review.getReviewStoryName();
                 tvStory.setText(reviewStoryName == null ? "" : reviewStoryName);
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView tvPoint = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvPoint);
+                AppCompatTextView tvPoint = (AppCompatTextView) itemView.findViewById(R.id.tvPoint);
                 Intrinsics.checkExpressionValueIsNotNull(tvPoint, "itemView.tvPoint");
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
@@ -103,16 +103,16 @@ public final class CommentReviewAdapter extends RecyclerView.Adapter<RecyclerVie
                 tvPoint.setText(context.getString(R.string.star_point, formatArgs));
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView tvTime = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvTime);
+                AppCompatTextView tvTime = (AppCompatTextView) itemView.findViewById(R.id.tvTime);
                 Intrinsics.checkExpressionValueIsNotNull(tvTime, "itemView.tvTime");
                 TimeAgoFormatter formatter = TimeAgoFormatter.INSTANCE;
                 String reviewDate = review.getReviewDate();
                 // A null date is formatted as an empty string. The 2 and null select defaults
-                // inside formatTimeAgo$default.
-                tvTime.setText(TimeAgoFormatter.formatTimeAgo$default(formatter, reviewDate != null ? reviewDate : "", null, 2));
+                // inside formatTimeAgo.
+                tvTime.setText(TimeAgoFormatter.formatTimeAgo(formatter, reviewDate != null ? reviewDate : "", null, 2));
                 itemView = reviewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                AppCompatTextView storyView = (AppCompatTextView) itemView.findViewById(android.truyensieuhaypronew.app.R.id.tvStory);
+                AppCompatTextView storyView = (AppCompatTextView) itemView.findViewById(R.id.tvStory);
                 // A new listener is set on every bind, replacing the one from the holder's
                 // previous item.
                 storyView.setOnClickListener(new StoryClickListener(review, reviewHolder, listener));

@@ -26,7 +26,7 @@ class CommentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             itemView.findViewById<WebView>(AppR.id.wvComment).loadData(it.commentContent ?: "", "text/html; charset=UTF-8", null)
             itemView.findViewById<WebView>(AppR.id.wvComment).setBackgroundColor(Color.TRANSPARENT)
             itemView.findViewById<AppCompatTextView>(AppR.id.tvStory).text = it.storyName ?: ""
-            itemView.findViewById<AppCompatTextView>(AppR.id.tvTime).text = TimeAgoFormatter.formatTimeAgo(it.commentDatePost ?: "")
+            itemView.findViewById<AppCompatTextView>(AppR.id.tvTime).text = TimeAgoFormatter.formatTimeAgo(TimeAgoFormatter.INSTANCE, it.commentDatePost ?: "", null, 2)
             itemView.findViewById<AppCompatTextView>(AppR.id.tvStory).setOnClickListener(StoryClickListener(it, accountEvent))
             itemView.findViewById<LinearLayout>(AppR.id.layoutStoryName).visibility = if (showStory) View.VISIBLE else View.GONE
             itemView.findViewById<AppCompatTextView>(AppR.id.tvReply).setOnClickListener(ReplyClickListener(it, accountEvent, isChild))

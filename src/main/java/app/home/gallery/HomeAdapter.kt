@@ -57,7 +57,7 @@ class HomeAdapter(val items: List<Any?>,val itemListener: CategoryListener) : Re
                 holder.galleries.addAll(item)
                 // A new pager adapter is built on every bind and shares the holder's list rather
                 // than taking a copy.
-                val galleryAdapter = GalleryPagerAdapter(holder.itemView.context, holder.galleries, true)
+                val galleryAdapter = CarouselAdapter(holder.itemView.context, holder.galleries, true)
                 galleryAdapter.listener = holder.listener
                 val context = holder.itemView.context
                 holder.itemView.vpGallery.adapter = galleryAdapter
@@ -65,9 +65,9 @@ class HomeAdapter(val items: List<Any?>,val itemListener: CategoryListener) : Re
                 // The page is set after the adapter is attached, because currentItem has no effect
                 // while the pager has no adapter.
                 holder.itemView.vpGallery.currentItem = 1
-                holder.itemView.indicator.highlighterViewDelegate = GalleryHighlighterFactory(context)
-                holder.itemView.indicator.unselectedViewDelegate = GalleryUnselectedIndicatorFactory(context)
-                holder.itemView.vpGallery.onIndicatorProgress = GalleryIndicatorProgress(holder)
+                holder.itemView.indicator.highlighterViewDelegate = DotViewFactory(context)
+                holder.itemView.indicator.unselectedViewDelegate = SelectedDotViewFactory(context)
+                holder.itemView.vpGallery.onIndicatorProgress = PageScrollListener(holder)
                 // The indicator count is read from the pager only after its adapter is set, so it
                 // reflects the current gallery list.
                 holder.itemView.indicator.updateIndicatorCounts(holder.itemView.vpGallery.indicatorCount)
@@ -77,15 +77,15 @@ class HomeAdapter(val items: List<Any?>,val itemListener: CategoryListener) : Re
                 // consistent snapshot.
                 val count = unreadCount
                 val navigationListener = listener
-                holder.itemView.lnt_rank.setOnClickListener(RankClickListener(navigationListener))
-                holder.itemView.lnt_dashboard.setOnClickListener(DashboardClickListener(navigationListener))
-                holder.itemView.lnt_follow.setOnClickListener(FollowClickListener(navigationListener))
+                holder.itemView.lnt_rank.setOnClickListener(SearchClickListener(navigationListener))
+                holder.itemView.lnt_dashboard.setOnClickListener(HistoryClickListener(navigationListener))
+                holder.itemView.lnt_follow.setOnClickListener(HomeClickListener(navigationListener))
                 // A null count leaves the unread text as it was, which on a recycled view is the
                 // last bound value.
                 count?.let {
                     holder.itemView.tvUnRead.text = it.toString()
                 }
-                holder.itemView.lnt_info.setOnClickListener(InfoClickListener(navigationListener))
+                holder.itemView.lnt_info.setOnClickListener(ReadClickListener(navigationListener))
             }
             is BasicViewHolder -> {
                 val category = items[position] as Category
@@ -96,8 +96,8 @@ class HomeAdapter(val items: List<Any?>,val itemListener: CategoryListener) : Re
                     holder.itemView.tvName.text = category.tenTheLoai ?: ""
                     // Stories are shown in a 3-column grid.
                     holder.itemView.rvStory.layoutManager = GridLayoutManager(context, 3)
-                    holder.itemView.rvStory.adapter = StoryAdapter(category.truyen, itemListener)
-                    holder.itemView.tvMore.setOnClickListener(CategoryMoreClickListener(itemListener, category))
+                    holder.itemView.rvStory.adapter = StoryListAdapter(category.truyen, itemListener, null)
+                    holder.itemView.tvMore.setOnClickListener(CategoryClickListener(itemListener, category))
                 }
             }
         }

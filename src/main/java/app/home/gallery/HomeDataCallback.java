@@ -6,6 +6,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.config.LogConfig;
 
 /**
  * Success handler for the home request: forwards non-null data to the view if one is attached.
@@ -23,8 +24,8 @@ public final class HomeDataCallback extends Lambda<Unit> implements Function1<Ho
         if (ls == null) {
             // Null data is only logged, and only when that logging flag is on; the screen keeps
             // its old content.
-            if (d.c.c.a.a) {
-                Log.d(d.c.c.a.b, "list empty".toString());
+            if (LogConfig.enabled) {
+                Log.d(LogConfig.tag, "list empty".toString());
             }
         } else {
             HomeDataView homeDataView = (HomeDataView) this.owner.presenter.view;

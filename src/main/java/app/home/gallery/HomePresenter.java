@@ -20,7 +20,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
      * nothing without it.
      */
     @Override
-    public void attachView(ViewContract viewContract) {
+    public void attachView(HomeDataView viewContract) {
         HomeDataView homeDataView = (HomeDataView) viewContract;
         this.view = homeDataView;
         Context context = homeDataView.getContext();

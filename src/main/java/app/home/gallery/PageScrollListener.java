@@ -19,7 +19,7 @@ public final class PageScrollListener extends Lambda<Unit> implements Function2<
     public final GalleryViewHolder holder;
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         int position = ((Number) o).intValue();
         float offset = ((Number) o1).floatValue();
         View itemView = this.holder.itemView;
@@ -37,7 +37,7 @@ public final class PageScrollListener extends Lambda<Unit> implements Function2<
             View current = unselected.getChildAt(position);
             if (current != null) {
                 float x = current.getX();
-                View highlighter = indicator.j;
+                View highlighter = indicator.highlighterView;
                 if (highlighter != null) {
                     highlighter.setX(x);
                 }
@@ -71,13 +71,13 @@ public final class PageScrollListener extends Lambda<Unit> implements Function2<
                 // throws.
                 Intrinsics.checkExpressionValueIsNotNull(second, "llUnselectedIndicators.getChildAt(1)");
                 float x = second.getX() * offset;
-                View highlighter = indicator.j;
+                View highlighter = indicator.highlighterView;
                 if (highlighter != null) {
                     highlighter.setX(x);
                 }
             } else if (next == null) {
                 float x = current.getX() * (1 - offset);
-                View highlighter = indicator.j;
+                View highlighter = indicator.highlighterView;
                 if (highlighter != null) {
                     highlighter.setX(x);
                 }
@@ -85,7 +85,7 @@ public final class PageScrollListener extends Lambda<Unit> implements Function2<
                 // Interpolates between neighbours; for dots at 40 and 80 with offset 0.25, x is
                 // 50.
                 float x = (next.getX() - current.getX()) * offset + current.getX();
-                View highlighter = indicator.j;
+                View highlighter = indicator.highlighterView;
                 if (highlighter != null) {
                     highlighter.setX(x);
                 }

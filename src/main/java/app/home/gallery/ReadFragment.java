@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import app.event.ActionHelper;
 import app.mvp.Presenter;
+import app.event.Event;
 
 /**
  * Home screen fragment: shows the home feed, routes clicks on stories, categories and navigation
@@ -86,7 +87,7 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
         homeAdapter.items.add("");
         homeAdapter.items.add(new Category("Truyện mới cập nhật", "", "", moicapnhat));
         homeAdapter.items.addAll(theloai);
-        homeAdapter.a_4.b();
+        homeAdapter.notifyDataSetChanged();
         AppCompatTextView tvNotification = (AppCompatTextView) findCachedView(R$id.tvNotification);
         tvNotification.setText(String.valueOf(data.getThongbaomoi()));
         Integer versionNumber = data.getVersionNumber();
@@ -122,27 +123,26 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
     }
 
     @Override
-    public void setupRecyclerView() {
+    public void loadData() {
         // The refresh starts before the adapter exists; the data callback writes into the adapter,
         // so a reply must not arrive before the assignment below.
         this.presenter.refresh();
         this.adapter = new HomeAdapter(new ArrayList(), this);
-        this.adapter.navigationListener = this;
+        this.adapter.setListener(this);
 
         RecyclerView rvRead = (RecyclerView) findCachedView(R$id.rvRead);
-        requireContext();
         // Orientation 1 is vertical, not reversed.
-        rvRead.setLayoutManager(new LinearLayoutManager(1, false));
+        rvRead.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView rvRead2 = (RecyclerView) findCachedView(R$id.rvRead);
         rvRead2.setAdapter(this.adapter);
     }
 
     @Override
-    public void setupSearchClick(View view) {
+    public void setupViews(View view) {
         ((AppCompatImageView) findCachedView(R$id.imbSearch)).setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                Intent intent = new Intent(ReadFragment.this.L0(), SearchActivity.class);
+                Intent intent = new Intent(ReadFragment.this.getActivity(), SearchActivity.class);
                 ReadFragment.this.startActivity(intent);
             }
         });
@@ -174,7 +174,7 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
         }
         View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            view = this.J;
+            view = getView();
             if (view == null) {
                 return null;
             }
@@ -195,7 +195,7 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
 
     @Override
     public void onStoryClicked(Story story) {
-        Intent intent = new Intent(L0(), StoryDetailActivity.class);
+        Intent intent = new Intent(getActivity(), StoryDetailActivity.class);
         String storyID = story.getStoryID();
         if (storyID == null) {
             storyID = "";
@@ -221,13 +221,13 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
 
     @Override
     public void showError() {
-        Intent intent = new Intent(T0(), NotificationActivity.class);
+        Intent intent = new Intent(getContext(), NotificationActivity.class);
         startActivity(intent);
     }
 
     @Override
     public void onCategoryClicked(Category category) {
-        Intent intent = new Intent(L0(), StoryListActivity.class);
+        Intent intent = new Intent(getActivity(), StoryListActivity.class);
         // A null category passes null extras instead of failing.
         intent.putExtra("key_category_id", category != null ? category.getId() : null);
         intent.putExtra("key_category_name", category != null ? category.getTenTheLoai() : null);
@@ -236,13 +236,13 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
 
     @Override
     public void onPrevious() {
-        Intent intent = new Intent(L0(), RankActivity.class);
+        Intent intent = new Intent(getActivity(), RankActivity.class);
         startActivity(intent);
     }
 
     @Override
     public void onNext() {
-        Intent intent = new Intent(L0(), StoryListActivity.class);
+        Intent intent = new Intent(getActivity(), StoryListActivity.class);
         intent.putExtra("key_category_id", "5d0667320631ac2f7cf98fc8");
         intent.putExtra("key_category_name", getString(R.string.story_vip));
         startActivity(intent);
@@ -256,12 +256,12 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
             instance = new ActionHelper();
             ActionHelper.instance = instance;
         }
-        d.a.a.a.a.i(1, null, instance);
+        instance.post(new Event(1, null));
     }
 
     @Override
     public void onLast() {
-        Intent intent = new Intent(L0(), StoryListActivity.class);
+        Intent intent = new Intent(getActivity(), StoryListActivity.class);
         // An empty category id together with the filter flag opens the filterable list.
         intent.putExtra("key_category_id", "");
         intent.putExtra("key_show_filter_story", true);

@@ -198,7 +198,7 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     public final void hideDeleteButtons() {
         if (this.displayMode == 4) {
             this.showDeleteButton = false;
-            this.a_4.b();
+            this.notifyDataSetChanged();
         }
     }
 
@@ -209,6 +209,6 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     public final void replaceStories(ArrayList<Story> arrayList) {
         this.stories.clear();
         this.stories.addAll(arrayList);
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 }

@@ -45,15 +45,15 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (crate != null) {
             View view = crateViewHolder.itemView;
             Context context = view.getContext();
-            TextView nameView = (AppCompatTextView) view.findViewById(android.truyensieuhaypronew.app.R.id.tvName);
+            TextView nameView = (AppCompatTextView) view.findViewById(R.id.tvName);
             nameView.setText(crate.getTenVatPham());
-            TextView numberView = (AppCompatTextView) view.findViewById(android.truyensieuhaypronew.app.R.id.tvNumber);
+            TextView numberView = (AppCompatTextView) view.findViewById(R.id.tvNumber);
             Object[] numberArgs = new Object[1];
             Integer soLuong = crate.getSoLuong();
             // A missing quantity is shown as 0.
             numberArgs[0] = String.valueOf(soLuong != null ? soLuong.intValue() : 0);
             numberView.setText(context.getString(R.string.number_item, numberArgs));
-            TextView requireView = (AppCompatTextView) view.findViewById(android.truyensieuhaypronew.app.R.id.tvRequire);
+            TextView requireView = (AppCompatTextView) view.findViewById(R.id.tvRequire);
             Object[] requireArgs = new Object[1];
             VipLevel dangCapYeuCau = crate.getDangCapYeuCau();
             String dangCapName;
@@ -64,7 +64,7 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             requireArgs[0] = dangCapName;
             requireView.setText(context.getString(R.string.require_item, requireArgs));
-            ((AppCompatTextView) view.findViewById(android.truyensieuhaypronew.app.R.id.tvUse)).setOnClickListener(new CrateUseClickListener(crate, crateViewHolder));
+            ((AppCompatTextView) view.findViewById(R.id.tvUse)).setOnClickListener(new CrateUseClickListener(crate, crateViewHolder));
         }
     }
 

@@ -20,7 +20,7 @@ public final class IndicatorPositionListener implements ViewTreeObserver.OnGloba
         if ((view.getMeasuredWidth() > 0) && (view.getMeasuredHeight() > 0)) {
             // Removed first, so this runs once and later layouts do not move the view again.
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            view.setX(CustomShapePagerIndicator.b(indicator).getChildAt(indicator.i_3).getX());
+            view.setX(indicator.llUnselectedIndicators.getChildAt(indicator.currentSelectedPosition).getX());
         }
     }
 }

@@ -23,15 +23,15 @@ public final class IndicatorSizeListener implements ViewTreeObserver.OnGlobalLay
         if ((view.getMeasuredWidth() > 0) && (view.getMeasuredHeight() > 0)) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             LinearLayout indicatorLayout = (LinearLayout) view;
-            FrameLayout frameLayout = CustomShapePagerIndicator.a(indicator);
-            ViewGroup.LayoutParams layoutParams = CustomShapePagerIndicator.a(indicator).getLayoutParams();
-            // The frame from a(indicator) takes the current width and height of b(indicator), so
+            FrameLayout frameLayout = indicator.flSelectedIndicatorContainer;
+            ViewGroup.LayoutParams layoutParams = indicator.flSelectedIndicatorContainer.getLayoutParams();
+            // The highlighter frame takes the current width and height of the dot row, so
             // both occupy the same area.
-            layoutParams.width = CustomShapePagerIndicator.b(indicator).getWidth();
-            layoutParams.height = CustomShapePagerIndicator.b(indicator).getHeight();
+            layoutParams.width = indicator.llUnselectedIndicators.getWidth();
+            layoutParams.height = indicator.llUnselectedIndicators.getHeight();
             frameLayout.setLayoutParams(layoutParams);
             // Changed layout parameters only take effect after a new layout pass.
-            CustomShapePagerIndicator.a(indicator).requestLayout();
+            indicator.flSelectedIndicatorContainer.requestLayout();
         }
     }
 }

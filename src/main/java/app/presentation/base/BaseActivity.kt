@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 
 import com.beblue.truyensieuhaymoi.R
 
@@ -24,7 +25,7 @@ import app.event.ActionHelper
  * Base for screens that show loading, error and chapter messages and send event bus events to
  * their presenter.
  */
-abstract class BaseActivity<V : ChapterView, P : Presenter<in V>> : BaseMvpActivity<V, P>(), ChapterView {
+abstract class BaseActivity : BaseMvpActivity<ChapterView, Presenter<*>>(), ChapterView {
 
     var progressDialog: ProgressDialog? = null
     private var rxBusDisposable: Disposable? = null
@@ -77,9 +78,12 @@ abstract class BaseActivity<V : ChapterView, P : Presenter<in V>> : BaseMvpActiv
                 WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         super.onCreate(savedInstanceState)
-        // The cast throws unless createPresenter returns a BasePresenter.
-        @Suppress("UNCHECKED_CAST")
-        val presenter = createPresenter() as BasePresenter<V>
+        setupToolbar()
+        setupViews()
+        setupListeners()
+        bindListeners()
+        // The cast throws unless getPresenter returns a BasePresenter.
+        val presenter = presenter as BasePresenter<*>
         // Forward bus events to the presenter
         rxBusDisposable = ActionHelper.getInstance().toObservable().subscribe(WeakEventHandler(presenter))
         // Subclasses must set homeUpEnabled to false before this point to keep the Up arrow
@@ -87,7 +91,28 @@ abstract class BaseActivity<V : ChapterView, P : Presenter<in V>> : BaseMvpActiv
         if (homeUpEnabled) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
+        initData()
+        loadData()
+        loadNotifications()
     }
+
+    open fun setupToolbar() {}
+
+    fun setupToolbar(toolbar: Toolbar?) {
+        setSupportActionBar(toolbar)
+    }
+
+    open fun setupViews() {}
+
+    open fun setupListeners() {}
+
+    open fun bindListeners() {}
+
+    open fun initData() {}
+
+    open fun loadData() {}
+
+    open fun loadNotifications() {}
 
     /**
      * Both subscriptions are disposed before the superclass teardown so no events reach the screen

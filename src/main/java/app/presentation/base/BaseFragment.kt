@@ -17,7 +17,7 @@ import app.event.ActionHelper
  * Fragment version of BaseActivity, where loading is shown by the host activity when it is a
  * BaseActivity.
  */
-abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragment<V, P>(), ChapterView {
+abstract class BaseFragment : BaseMvpFragment<ChapterView, Presenter<*>>(), ChapterView {
 
     private var rxBusDisposable: Disposable? = null
     private val compositeDisposable = CompositeDisposable()
@@ -26,7 +26,7 @@ abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragm
      * When the host is not a BaseActivity, nothing is shown.
      */
     override fun showLoading() {
-        (activity as? BaseActivity<*, *>)?.showLoading()
+        (activity as? BaseActivity)?.showLoading()
     }
 
     override fun showError(message: String?) {
@@ -34,7 +34,7 @@ abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragm
     }
 
     override fun hideLoading() {
-        (activity as? BaseActivity<*, *>)?.hideLoading()
+        (activity as? BaseActivity)?.hideLoading()
     }
 
     override fun setPageCount(pageCount: Int) {
@@ -50,8 +50,7 @@ abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragm
         setupViews(view)
         setupListeners()
         loadData()
-        @Suppress("UNCHECKED_CAST")
-        val presenter = createPresenter() as BasePresenter<V>
+        val presenter = presenter as BasePresenter<*>
         // Forward bus events to the presenter
         rxBusDisposable = ActionHelper.getInstance().toObservable().subscribe(WeakEventHandler(presenter))
     }
@@ -72,7 +71,7 @@ abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragm
         compositeDisposable.dispose()
         rxBusDisposable?.dispose()
         super.onDestroyView()
-        createPresenter().detachView()
+        presenter.detachView()
     }
 
     /**
@@ -83,8 +82,13 @@ abstract class BaseFragment<V : ChapterView, P : Presenter<in V>> : BaseMvpFragm
         initData()
     }
 
-    override fun initData() {
-
+    open fun initData() {
     }
+
+    open fun setupViews(view: View) {}
+
+    open fun setupListeners() {}
+
+    open fun loadData() {}
 
 }

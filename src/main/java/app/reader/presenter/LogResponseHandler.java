@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.event.ActionHelper;
+import app.event.Event;
 
 /**
  * Success callback that prints the response and then passes the shared ActionHelper instance to
@@ -31,7 +32,7 @@ public final class LogResponseHandler extends Lambda<Unit> implements Function1<
                 instance = new ActionHelper();
                 ActionHelper.instance = instance;
             }
-            d.a.a.a.a.i(4, null, instance);
+            instance.post(new Event(4, null));
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull(it1, "it1");

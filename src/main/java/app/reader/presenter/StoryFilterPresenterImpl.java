@@ -113,7 +113,7 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
     }
 
     @Override
-    public void attachView(ViewContract view) {
+    public void attachView(StoryFilterView view) {
         // Attaching a view also creates a fresh repository, replacing any earlier one.
         this.view = (StoryFilterView) view;
         this.apiService = new ApiRepository(this.context);

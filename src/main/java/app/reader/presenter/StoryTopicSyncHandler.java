@@ -24,6 +24,7 @@ import kotlin.ranges.IntRange;
 import app.event.ActionHelper;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import app.event.Event;
 
 /**
  * After a follow request succeeds, updates the local follow flag, the view, the messaging topic
@@ -69,11 +70,11 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
                 // Topic name is the prefix plus story id, e.g. id 42 gives truyensieuhay_app_42;
                 // an empty id yields the bare prefix.
                 if (current != null && current.isTheoDoi() == -1) {
-                    String topic = d.a.a.a.a.u("truyensieuhay_app_", storyId);
-                    FirebaseMessaging.a().c.l(new d.f.b.o.i_2(topic));
+                    String topic = "truyensieuhay_app_" + storyId;
+                    FirebaseMessaging.getInstance().subscribeToTopic(topic);
                 } else {
-                    String topic = d.a.a.a.a.u("truyensieuhay_app_", storyId);
-                    FirebaseMessaging.a().c.l(new d.f.b.o.j_2(topic));
+                    String topic = "truyensieuhay_app_" + storyId;
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                 }
                 String separator = ",";
                 current = this.owner.storyData;
@@ -105,9 +106,9 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
                         String joined = "";
                         // Rebuilds the comma list from its parts; for "a,b" it yields "a,b" again.
                         for (int index = 0; index < size; index++) {
-                            joined = d.a.a.a.a.g(joined).append(index == 0 ? "" : ",").append((String) list.get(index)).toString();
+                            joined = new StringBuilder().append(joined).append(index == 0 ? "" : ",").append((String) list.get(index)).toString();
                         }
-                        StringBuilder builder = d.a.a.a.a.g(joined);
+                        StringBuilder builder = new StringBuilder().append(joined);
                         if (joined == null) {
                             Intrinsics.checkParameterIsNotNull(joined, "$this$isBlank");
                             throw null;
@@ -139,7 +140,7 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
                             }
                         }
                         // Duplicates are not checked; following the same id twice stores it twice.
-                        String topics = d.a.a.a.a.e(builder, listBlank != 0 ? "" : separator, id1);
+                        String topics = builder.append(listBlank != 0 ? "" : separator).append(id1).toString();
                         userPreferences.getPreferences().put("topic", topics);
                     }
                 } else {
@@ -150,7 +151,7 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
                         int size = list.size();
                         String joined = "";
                         for (int index = 0; index < size; index++) {
-                            joined = d.a.a.a.a.g(joined).append(index == 0 ? "" : ",").append((String) list.get(index)).toString();
+                            joined = new StringBuilder().append(joined).append(index == 0 ? "" : ",").append((String) list.get(index)).toString();
                         }
                         userPreferences.getPreferences().put("topic", joined);
                     }
@@ -161,7 +162,7 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
                     instance = new ActionHelper();
                     ActionHelper.instance = instance;
                 }
-                d.a.a.a.a.i(2, null, instance);
+                instance.post(new Event(2, null));
             }
             // The server message is shown even when the success flag is not true.
             ChapterView chapterView = (StoryDetailView) this.owner.view;

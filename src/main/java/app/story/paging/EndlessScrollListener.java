@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class EndlessScrollListener extends RecyclerView.p {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Items left below the last visible row when the next page is asked for; set to 5.
@@ -24,10 +24,10 @@ public abstract class EndlessScrollListener extends RecyclerView.p {
     public final LinearLayoutManager layoutManager;
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        int firstVisibleItem = this.layoutManager.j1();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        int firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         int visibleItemCount = recyclerView.getChildCount();
-        int totalItemCount = this.layoutManager.I();
+        int totalItemCount = this.layoutManager.getItemCount();
         // A shrunk list means a reset: paging starts over, and an empty list waits for fresh data.
         if (totalItemCount < this.previousTotal) {
             this.currentPage = 0;

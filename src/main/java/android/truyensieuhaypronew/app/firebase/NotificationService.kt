@@ -24,6 +24,8 @@ class NotificationService : IntentService("NotificationService") {
         when (typeNotification) {
             "1" -> {
                 val iDetail = Intent(this, StoryDetailActivity::class.java)
+                // A service has no task of its own to start the screen in.
+                iDetail.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // A missing id or name is passed on as an empty string, never null.
                 val storyId: String =
                     intent.getStringExtra("key_story_id").orEmpty()
@@ -39,6 +41,7 @@ class NotificationService : IntentService("NotificationService") {
             "2" -> {}
             "3" -> {
                 val iNotification = Intent(this, NotificationActivity::class.java)
+                iNotification.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(iNotification)
             }
 

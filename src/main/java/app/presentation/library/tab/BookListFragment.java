@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 public final class BookListFragment extends BaseFragment implements BookListView, StoryListener, StoryPositionListener {
     /**
-     * Created here rather than in createPresenter, so the same instance is returned every time.
+     * Created here rather than in getPresenter, so the same instance is returned every time.
      */
     public BookListPresenter presenter = new LibraryListPresenter();
     public int type;
@@ -50,12 +50,12 @@ public final class BookListFragment extends BaseFragment implements BookListView
     }
 
     @Override
-    public Presenter createPresenter() {
+    public Presenter getPresenter() {
         return presenter;
     }
 
     @Override
-    public void loadInitialData() {
+    public void loadData() {
         presenter.loadStories(true);
     }
 
@@ -71,14 +71,14 @@ public final class BookListFragment extends BaseFragment implements BookListView
         ((SwipeRefreshLayout) findCachedView(R$id.refreshLayout)).setOnRefreshListener(() -> {
             // Clears the paging listener's loading flag so a pull-to-refresh does not leave
             // further paging blocked.
-            scrollListener.setLoading(false);
+            scrollListener.loading = false;
             presenter.loadStories(true);
         });
         ((RecyclerView) findCachedView(R$id.rvBook)).addOnScrollListener(scrollListener);
     }
 
     @Override
-    public void initView(View view) {
+    public void setupViews(View view) {
         Bundle bundle = getArguments();
         // Missing arguments fall back to type 0, the grid tab.
         this.type = bundle != null ? bundle.getInt("type", 0) : 0;
@@ -88,13 +88,13 @@ public final class BookListFragment extends BaseFragment implements BookListView
         // Each tab type gets its own adapter display mode; other types keep the adapter default.
         switch (type) {
             case 0:
-                adapter.setDisplayMode(5);
+                adapter.displayMode = 5;
                 break;
             case 1:
-                adapter.setDisplayMode(4);
+                adapter.displayMode = 4;
                 break;
             case 2:
-                adapter.setDisplayMode(3);
+                adapter.displayMode = 3;
                 break;
         }
         // Type 0 uses a three-column grid, every other type a vertical list.
@@ -195,10 +195,10 @@ public final class BookListFragment extends BaseFragment implements BookListView
         StoryListAdapter adapter = this.adapter;
         if (adapter != null) {
             // Position must still match the adapter list, or the wrong row is removed.
-            adapter.getStories().remove(position);
+            adapter.stories.remove(position);
             adapter.notifyItemRemoved(position);
             // Delete mode is left once the last story is gone.
-            if (adapter.getStories().isEmpty()) {
+            if (adapter.stories.isEmpty()) {
                 adapter.hideDeleteButtons();
             }
         }

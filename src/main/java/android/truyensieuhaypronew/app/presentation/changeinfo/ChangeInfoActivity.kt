@@ -22,9 +22,11 @@ import com.beblue.truyensieuhaymoi.R
  * Screen for editing the profile's email, nickname, birthday, sex and address. It acts as the
  * ProfileView for ProfilePresenterImpl.
  */
-class ChangeInfoActivity : BaseActivity<ProfilePresenter>(), ProfileView {
+class ChangeInfoActivity : BaseActivity(), ProfileView {
 
-    override var presenter: ProfilePresenter = ProfilePresenterImpl(this)
+    private var presenter: ProfilePresenter = ProfilePresenterImpl(this)
+
+    override fun getPresenter() = presenter
 
     override fun initViews() {
         setupToolbar(findViewById(id.toolbar))
@@ -34,14 +36,14 @@ class ChangeInfoActivity : BaseActivity<ProfilePresenter>(), ProfileView {
      * The presenter calls this once an update finishes, which removes the loading indicator.
      */
     override fun onProfileUpdated() {
-        LoadingHelper.hideLoading()
+        hideLoading()
     }
 
     /**
      * The sex options come from the R.array.sex resource. Their displayed text is what changeInfo
      * later sends.
      */
-    override fun loadSpinner() {
+    override fun initData() {
         val adapter = ArrayAdapter.createFromResource(
             this, R.array.sex, R.layout.item_spinner
         )

@@ -23,10 +23,9 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
      */
     private var presenter: ChangePasswordContract = ChangePasswordPresenter(this)
 
-    override val layoutId: Int
-        get() = R.layout.activity_change_password
+    override fun getLayoutId(): Int = R.layout.activity_change_password
 
-    override fun getPresenter(): Presenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
     override fun initData() {}
 
     override fun setupToolbar() {
@@ -117,6 +116,6 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
      * Success only hides the loading indicator; the screen stays open.
      */
     override fun onChangeSuccess() {
-        LoadingHelper.hide()
+        hideLoading()
     }
 }

@@ -35,10 +35,9 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
 
     private var sortAscending = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_chapter
+    override fun getLayoutId(): Int = R.layout.activity_chapter
 
-    override fun getPresenter(): Presenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
     override fun initData() {
         // A local story loads through showChapterError and a remote one through showMessage, both

@@ -23,7 +23,7 @@ class AddCommentActivity : BaseActivity(), CommentView, EmoticonClickListener {
     private var presenter: CommentPresenter = CommentPresenterImpl(this)
     lateinit var adapter: EmoticonAdapter
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 

@@ -27,7 +27,7 @@ class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
     lateinit var adapter: CommentAdapter
     lateinit var layoutManager: LinearLayoutManager
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 

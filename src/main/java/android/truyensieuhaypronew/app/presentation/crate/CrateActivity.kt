@@ -22,7 +22,7 @@ class CrateActivity : BaseActivity(), CrateView, CrateListAdapter.CrateUseListen
     lateinit var adapter: CrateListAdapter
     lateinit var layoutManager: LinearLayoutManager
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 

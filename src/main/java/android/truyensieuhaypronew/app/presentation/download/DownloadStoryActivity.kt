@@ -19,7 +19,7 @@ import app.storage.JsonUtil
 import com.beblue.truyensieuhaymoi.R
 import com.google.gson.JsonSyntaxException
 import kotlinx.android.synthetic.main.activity_download_story.*
-import lib.mvp.base.MvpPresenter
+import app.mvp.Presenter
 
 class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener {
 
@@ -76,7 +76,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
 
     override fun onChapterSelected(chapter: Chapter) {}
 
-    override fun getPresenter(): MvpPresenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
     override fun getLayoutId(): Int {
         return R.layout.activity_download_story
@@ -100,7 +100,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
     }
 
     override fun setupViews() {
-        setUpToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setupToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
         chapterAdapter = ChapterListAdapter(mutableListOf(), this)
         chapterAdapter?.mode = 1
         rvDownloadChapter.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

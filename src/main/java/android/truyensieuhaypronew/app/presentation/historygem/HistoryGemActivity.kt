@@ -13,7 +13,7 @@ import app.history.gem.HistoryGemView
 import app.story.paging.EndlessScrollListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_history_gem.*
-import lib.mvp.base.MvpPresenter
+import app.mvp.Presenter
 
 class HistoryGemActivity : BaseActivity(), HistoryGemView {
 
@@ -21,14 +21,14 @@ class HistoryGemActivity : BaseActivity(), HistoryGemView {
     private lateinit var adapter: HistoryGemAdapter
     private lateinit var layoutManager: LinearLayoutManager
 
-    override fun getPresenter(): MvpPresenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
     override fun getLayoutId(): Int {
         return R.layout.activity_history_gem
     }
 
     override fun setupViews() {
-        setUpToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setupToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
         adapter = HistoryGemAdapter(ArrayList())
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rvHistory.layoutManager = layoutManager

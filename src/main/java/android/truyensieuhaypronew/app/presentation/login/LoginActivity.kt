@@ -20,7 +20,7 @@ import app.devicereset.LoginView
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_login.*
-import lib.mvp.base.MvpPresenter
+import app.mvp.Presenter
 
 class LoginActivity : BaseActivity(), LoginView {
 
@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity(), LoginView {
         return R.layout.activity_login
     }
 
-    override fun getPresenter(): MvpPresenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
     override fun loadData() {}
 

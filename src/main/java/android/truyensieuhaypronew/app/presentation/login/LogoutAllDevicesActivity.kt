@@ -9,7 +9,7 @@ import app.devicereset.ResetDevicePresenter
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_logout_all.*
-import lib.mvp.base.MvpPresenter
+import app.mvp.Presenter
 
 class LogoutAllDevicesActivity : BaseActivity(), ForgotPasswordView {
 
@@ -19,10 +19,10 @@ class LogoutAllDevicesActivity : BaseActivity(), ForgotPasswordView {
         return R.layout.activity_logout_all
     }
 
-    override fun getPresenter(): MvpPresenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
     override fun setupViews() {
-        setUpToolbar(toolbar)
+        setupToolbar(toolbar)
     }
 
     override fun loadData() {}

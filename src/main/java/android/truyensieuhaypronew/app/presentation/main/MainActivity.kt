@@ -21,6 +21,9 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import app.mvp.Presenter
+import app.follow.FollowContract
+import app.follow.FollowPresenter
+import app.follow.FollowView
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : BaseActivity(), FollowView {
@@ -36,7 +39,7 @@ class MainActivity : BaseActivity(), FollowView {
     override fun initViews() {
         navigator.itemIconTintList = null
         // Each menu item maps to a fixed pager index, which must match the position order in
-        // MainPagerAdapter.l. Any unmatched item id falls through to index 4, the account page.
+        // MainPagerAdapter.getItem. Any unmatched item id falls through to index 4, the account page.
         // Scrolling is off (false), so tab switches jump straight to the page.
         navigator.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
@@ -93,7 +96,7 @@ class MainActivity : BaseActivity(), FollowView {
         }
     }
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 
@@ -105,7 +108,7 @@ class MainActivity : BaseActivity(), FollowView {
 
     internal class MainPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, 1) {
 
-        override fun l(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> BookFragment()
                 1 -> ReadFragment()
@@ -119,8 +122,8 @@ class MainActivity : BaseActivity(), FollowView {
             }
         }
 
-        override fun c(): Int {
-            // Must equal the number of cases in l and the number of nav items routed above.
+        override fun getCount(): Int {
+            // Must equal the number of cases in getItem and the number of nav items routed above.
             return 5
         }
     }

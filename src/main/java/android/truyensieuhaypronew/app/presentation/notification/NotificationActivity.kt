@@ -17,8 +17,9 @@ import com.beblue.truyensieuhaymoi.R
 
 class NotificationActivity : BaseActivity(), NotificationView, NotificationListener {
 
-    override val layoutId: Int = R.layout.activity_notification
-    override val presenter: NotificationPresenter = NotificationPresenterImpl(this)
+    override fun getLayoutId(): Int = R.layout.activity_notification
+    private val presenter: NotificationPresenter = NotificationPresenterImpl(this)
+    override fun getPresenter() = presenter
     private lateinit var adapter: NotificationAdapter
     private lateinit var layoutManager: LinearLayoutManager
 

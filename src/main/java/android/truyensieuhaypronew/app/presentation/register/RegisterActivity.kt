@@ -132,7 +132,7 @@ class RegisterActivity : BaseActivity(), ResetDeviceView {
     override fun getPresenter() = presenter
     // Success only dismisses the loading dialog; nothing here navigates away.
     override fun showSuccess() {
-        LoadingHelper.dismiss()
+        hideLoading()
 
     }
 

@@ -26,7 +26,7 @@ class SplashActivity : BaseActivity(), SplashView {
     var countDownTimer: CountDownTimer? = null
     override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override fun getPresenter(): Presenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
     override fun setupToolbar() {
     }

@@ -40,9 +40,9 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
     private var watchedChapter: ReadingProgress? = null
     override fun getLayoutId(): Int = R.layout.activity_story_detail
 
-    override fun getPresenter(): Presenter = presenter
+    override fun getPresenter(): Presenter<*> = presenter
     override fun setupToolbar() {
-        initToolbar(toolbar)
+        setupToolbar(toolbar)
     }
 
     override fun showLoadError() {
@@ -149,8 +149,8 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
             else "0"
         tvLastChapter.text = story?.storyTitleLastChap ?: ""
         tvNumChapter.text = story?.storyTitleLastChap ?: ""
-        tvNewChapter.text = TimeAgoFormatter.formatTimeAgo(
-            story?.storyUpdateTime ?: ""
+        tvNewChapter.text = TimeAgoFormatter.formatTimeAgo(TimeAgoFormatter.INSTANCE,
+            story?.storyUpdateTime ?: "", null, 2
         )
         tvAuthor.text = getString(R.string.updating)
 

@@ -30,10 +30,9 @@ import app.mvp.Presenter
 
 class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.OnClickListener{
     private var presenter: StoryFilterPresenter = StoryFilterPresenterImpl(this)
-    override fun getPresenter(): Presenter? = presenter
+    override fun getPresenter(): Presenter<*> = presenter
 
-    override val layoutId: Int
-        get() = BeblueR.layout.activity_story_list
+    override fun getLayoutId(): Int = BeblueR.layout.activity_story_list
 
     var viewMode = 0
     var showFilter = false
@@ -51,12 +50,12 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
     var categoryId = ""
     var statusFilter = -1
 
-    override fun readIntentExtras() {
+    override fun initData() {
         categoryId = intent.getStringExtra("key_category_id") ?: ""
         title = intent.getStringExtra("key_category_name") ?: "Thể loại"
 
         // showFilter must already be set here; setupViews reads it from the intent, so this relies
-        // on setupViews running before readIntentExtras. With filters on, stories load only after
+        // on setupViews running before initData. With filters on, stories load only after
         // the spinner gets its adapter and fires its first selection.
         if (showFilter) {
             presenter.loadCategories()

@@ -19,10 +19,10 @@ import java.util.Locale
  * Screen that shows the signed-in user's name, email, gem count, VIP expiry and level, filled in
  * through showUser.
  */
-class UserInfoActivity : BaseActivity<UserView, UserPresenter>(), UserView {
+class UserInfoActivity : BaseActivity(), UserView {
 
     /**
-     * Created when the activity is constructed, and createPresenter hands back this same instance
+     * Created when the activity is constructed, and getPresenter hands back this same instance
      * every time it is called.
      */
     private var presenter: UserPresenter = UserPresenterImpl(this)
@@ -31,7 +31,7 @@ class UserInfoActivity : BaseActivity<UserView, UserPresenter>(), UserView {
         return R.layout.activity_user_info
     }
 
-    override fun createPresenter(): UserPresenter {
+    override fun getPresenter(): UserPresenter {
         return presenter
     }
 
@@ -43,7 +43,7 @@ class UserInfoActivity : BaseActivity<UserView, UserPresenter>(), UserView {
         setSupportActionBar(toolbar)
     }
 
-    override fun loadUserInfo() {
+    override fun initData() {
         // Restore runs before load so the user held by the presenter is in place before the fresh
         // load.
         presenter.restoreUser()

@@ -19,7 +19,7 @@ class RankActivity : BaseActivity(), ChapterView {
         return R.layout.activity_rank
     }
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 

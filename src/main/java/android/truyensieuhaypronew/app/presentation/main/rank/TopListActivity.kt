@@ -50,7 +50,7 @@ class TopListActivity : BaseActivity(), RankView {
         presenter.loadRank(rankType)
     }
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 

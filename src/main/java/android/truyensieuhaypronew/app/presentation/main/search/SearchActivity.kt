@@ -38,7 +38,7 @@ class SearchActivity : BaseActivity(), SearchView, StoryListener {
     private var lastSearchTime: Long? = -1
 
 
-    override fun getPresenter(): Presenter {
+    override fun getPresenter(): Presenter<*> {
         return presenter
     }
 

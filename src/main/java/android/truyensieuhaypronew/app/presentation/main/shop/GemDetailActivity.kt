@@ -19,8 +19,9 @@ import com.beblue.truyensieuhaymoi.R
 import com.google.gson.JsonSyntaxException
 
 class GemDetailActivity : BaseActivity(), GemPurchaseView {
-    override val layoutId: Int = R.layout.activity_gem_detail
-    override val presenter: GemPurchasePresenter = GemPurchasePresenterImpl(this)
+    override fun getLayoutId(): Int = R.layout.activity_gem_detail
+    private val presenter: GemPurchasePresenter = GemPurchasePresenterImpl(this)
+    override fun getPresenter() = presenter
     private var gemDetail: GemDetail? = null
 
     override fun bindListeners() {

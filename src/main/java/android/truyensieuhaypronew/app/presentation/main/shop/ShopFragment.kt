@@ -17,10 +17,12 @@ import com.beblue.truyensieuhaymoi.R
 
 class ShopFragment : BaseFragment(), GemListView, GemAdapter.GemClickListener {
 
-    override val presenter: GemListPresenter = GemListPresenterImpl()
+    private val presenter: GemListPresenter = GemListPresenterImpl()
+
+    override fun getPresenter() = presenter
     private var adapter: GemAdapter? = null
     private var showToolbar: Boolean = false
-    override val layoutId: Int = R.layout.fragment_shop
+    override fun getLayoutId(): Int = R.layout.fragment_shop
 
     override fun loadData() {
         presenter.loadGems()
