@@ -60,7 +60,7 @@ public final class AvatarUploadSuccess extends Lambda<Unit> implements Function1
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(baseResponse2, "it");
         throw null;
     }
 }

@@ -44,7 +44,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
                 if (topic != null) {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("truyensieuhay_app_" + topic);
                 } else {
-                    Intrinsics.checkParameterIsNotNull(storyId, "storyId");
+                    Intrinsics.checkParameterIsNotNull(topic, "storyId");
                     throw null;
                 }
             }
@@ -72,7 +72,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         }
         // Event 5 is what ProfilePresenter.onEvent reacts to by reloading the account, which now
         // shows no user.
-        bus.a(new Event(5, null));
+        bus.post(new Event(5, null));
         EventPoster.postEvent();
         return Unit.INSTANCE;
     }

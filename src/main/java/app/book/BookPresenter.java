@@ -16,7 +16,7 @@ public final class BookPresenter extends BasePresenter<BookView> implements Book
     @Override
     public void attachView(BookView viewContract) {
         this.view = (BookView) viewContract;
-        Context context = ((BookView) this.view).E();
+        Context context = ((BookView) this.view).getContext();
         if (context != null) {
             new ApiRepository(context);
         } else {

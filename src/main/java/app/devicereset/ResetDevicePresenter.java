@@ -51,8 +51,7 @@ public final  class ResetDevicePresenter
   }
 
   // Sets the success, failure and completion handlers on the API observer.
-  final class ForgotPasswordObserverCallback extends Lambda
-      implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+  final class ForgotPasswordObserverCallback extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
 
     public ForgotPasswordObserverCallback() {
       super(1);

@@ -19,8 +19,7 @@ import app.event.Event;
  * Runs when the logout call completes, whether it succeeded or failed, and undoes the push topics
  * tied to this user.
  */
-public final class ClearTopicsAction extends Lambda
-        implements Function0<Unit> {
+public final class ClearTopicsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final FollowPresenter.FollowTopicCallback callback;
 

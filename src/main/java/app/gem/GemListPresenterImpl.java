@@ -60,8 +60,7 @@ public final class GemListPresenterImpl extends BasePresenter<GemListView> imple
     /**
      * Registers the callbacks of the gem list request.
      */
-    public static final class GemListSubscribeBlock extends Lambda
-            implements Function1<ApiObserver<BaseResponse<ArrayList<GemDetail>>>, Unit> {
+    public static final class GemListSubscribeBlock extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<ArrayList<GemDetail>>>, Unit> {
 
         public final GemListPresenterImpl presenter;
 
@@ -71,7 +70,7 @@ public final class GemListPresenterImpl extends BasePresenter<GemListView> imple
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(ApiObserver<BaseResponse<ArrayList<GemDetail>>> obj) {
             ApiObserver invoke = (ApiObserver) obj;
             if (invoke == null) {
                 Intrinsics.checkParameterIsNotNull(invoke, "$receiver");

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Success handler for the gem list request.
  */
 public final class GemListResponseCallback
-        extends Lambda
-        implements Function1<BaseResponse<ArrayList<GemDetail>>, Unit> {
+        extends Lambda<Unit> implements Function1<BaseResponse<ArrayList<GemDetail>>, Unit> {
 
     public final GemListPresenterImpl.GemListSubscribeBlock block;
 
@@ -25,7 +24,7 @@ public final class GemListResponseCallback
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(BaseResponse<ArrayList<GemDetail>> obj) {
         BaseResponse container = (BaseResponse) obj;
         if (container == null) {
             Intrinsics.checkParameterIsNotNull(container, "it");

@@ -48,11 +48,11 @@ public final class NotificationPresenterImpl extends BasePresenter<NotificationV
 
         @Override
         public Unit invoke(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
-            invoke(apiObserver);
+            handle(apiObserver);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
+        public final void handle(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
             apiObserver.onSuccess = new NotificationsLoadedHandler(this);
             apiObserver.onComplete = new NotificationsLoadFailedHandler(this);
         }

@@ -23,11 +23,11 @@ public final class NotificationsLoadedHandler extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke(BaseResponse<ArrayList<Notification>> baseResponse) {
-        invoke(baseResponse);
+        handle(baseResponse);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BaseResponse<ArrayList<Notification>> baseResponse) {
+    public final void handle(BaseResponse<ArrayList<Notification>> baseResponse) {
         NotificationPresenterImpl notificationPresenterImpl = this.receiver.presenter;
         // The view is updated only for a non-empty page, so an empty page leaves the current list
         // on screen.

@@ -57,8 +57,7 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
     /**
      * Registers the callbacks of the search request.
      */
-    public static final class SearchSubscribeBlock extends Lambda
-            implements Function1<ApiObserver<ArrayList<Story>>, Unit> {
+    public static final class SearchSubscribeBlock extends Lambda<Unit> implements Function1<ApiObserver<ArrayList<Story>>, Unit> {
 
         /**
          * Held so the callbacks can reach the presenter's current view when the response arrives.
@@ -71,7 +70,7 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(ApiObserver<ArrayList<Story>> obj) {
             ApiObserver subscribe = (ApiObserver) obj;
             // A null observer is rejected by throwing before any handler is set.
             if (subscribe == null) {

@@ -23,7 +23,7 @@ public final class SearchResultCallback extends Lambda<Unit> implements Function
 
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(ArrayList<Story> obj) {
         ArrayList result = (ArrayList) obj;
         // A null result is rejected by throwing rather than shown as an empty list.
         if (result == null) {

@@ -31,7 +31,7 @@ public final class UserUpdateCallback extends Lambda<Unit> implements Function1<
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

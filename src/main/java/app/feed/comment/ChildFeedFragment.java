@@ -139,7 +139,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
             // position 24.
             int size = currentAdapter.items.size();
             currentAdapter.items.addAll(data);
-            currentAdapter.d(size);
+            currentAdapter.notifyItemInserted(size);
         }
     }
 

@@ -24,7 +24,7 @@ public final class DeleteClickListener extends DebounceClickListener {
     public void onDebouncedClick(View view) {
         StoryPositionListener storyPositionListener = this.deleteListener;
         if (storyPositionListener != null) {
-            storyPositionListener.onStorySelected(this.story, this.viewHolder.e());
+            storyPositionListener.onStorySelected(this.story, this.viewHolder.getAdapterPosition());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DotViewFactory extends Lambda<View> implements Function1<Fram
     public final Context context;
 
     @Override
-    public Object invoke(Object o) {
+    public View invoke(FrameLayout o) {
         FrameLayout parent = (FrameLayout) o;
         // The parent is only checked for null; the dot is never added to it.
         if (parent == null) {

@@ -25,7 +25,7 @@ public final class GalleryClickListener extends DebounceClickListener {
             if (this.listener == null) return;
 
             // Only the id, image, title and story id are filled; the other fields are blank or
-            // null, and the mask 2064384 selects the defaults for the trailing ones.
-            listener.onStoryClicked(new Story(gallery.getId(), gallery.getImage(), gallery.getTenTruyen(), "", gallery.getIDTruyen(), "", "", "", null, "", null, null, null, null, null, 0, null, 0, null, null, null, 2064384, null));
+            // null, and the trailing ones take their defaults.
+            listener.onStoryClicked(new Story(gallery.getId(), gallery.getImage(), gallery.getTenTruyen(), "", gallery.getIDTruyen(), "", "", "", null, "", null, null, null, null, null, -1, "", 0, "", "", ""));
         }
     }

@@ -13,8 +13,9 @@ import kotlinx.android.synthetic.main.item_category.view.*
 import kotlinx.android.synthetic.main.item_gallery.view.*
 import kotlinx.android.synthetic.main.item_read_other.view.*
 
-class HomeAdapter(val items: List<Any?>,val itemListener: CategoryListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HomeAdapter(@JvmField val items: List<Any?>,val itemListener: CategoryListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: ReaderNavigationListener? = null
+    @JvmField
     var unreadCount: Int? = 0
 
     override fun getItemCount() = items.size

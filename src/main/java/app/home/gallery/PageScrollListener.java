@@ -19,7 +19,7 @@ public final class PageScrollListener extends Lambda<Unit> implements Function2<
     public final GalleryViewHolder holder;
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Unit invoke(Integer o, Float o1) {
         int position = ((Number) o).intValue();
         float offset = ((Number) o1).floatValue();
         View itemView = this.holder.itemView;

@@ -17,7 +17,7 @@ public final class SelectedDotViewFactory extends Lambda<View> implements Functi
     public final Context context;
 
     @Override
-    public Object invoke(Object o) {
+    public View invoke(LinearLayout o) {
         LinearLayout parent = (LinearLayout) o;
         if (parent == null) {
             Intrinsics.checkParameterIsNotNull(parent, "it");

@@ -189,7 +189,7 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     public final void appendStories(ArrayList<Story> arrayList) {
         int size = this.stories.size();
         this.stories.addAll(arrayList);
-        d(size);
+        notifyItemInserted(size);
     }
 
     /**

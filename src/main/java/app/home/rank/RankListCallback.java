@@ -21,7 +21,7 @@ public final class RankListCallback extends Lambda<Unit> implements Function1<Ar
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(ArrayList<RankInfo> o) {
         ArrayList ranks = (ArrayList) o;
         // A null list fails right away through f_2.e and is never passed on.
         if (ranks == null) {

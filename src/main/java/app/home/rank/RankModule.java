@@ -1,5 +1,7 @@
 package app.home.rank;
 
+import app.presentation.base.ChapterView;
+
 import android.content.Context;
 
 import app.data.transform.ApiRepository;
@@ -8,7 +10,7 @@ import app.presentation.base.BasePresenter;
 /**
  * Presenter with no view type of its own; it only keeps the context.
  */
-public final class RankModule extends BasePresenter<Object> implements RankContract {
+public final class RankModule extends BasePresenter<ChapterView> implements RankContract {
 
     public final Context context;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.truyensieuhaypronew.app.entity.RankInfo;
 
 import app.data.transform.ApiRepository;
-import app.data.transform.ApiServiceProvider;
+import app.data.transform.ServiceLocator;
 import app.data.transform.ListDataMapper;
 import app.network.ApiObserver;
 import app.presentation.base.ApiCallHelper;
@@ -29,7 +29,7 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
 
     @Override
     public void loadRank(int page) {
-        ApiServiceProvider provider = this.repository;
+        ServiceLocator provider = this.repository;
         // If there is no repository, the call does nothing, and the view gets neither data nor an
         // error.
         if (provider != null) {
@@ -41,7 +41,7 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
             );
             // ListDataMapper maps the response before it reaches the callback, so the view only
             // sees the mapped list.
-            Single request = provider.getApiService().getinfobxh(decrypted, page).map(ListDataMapper.instance);
+            Single request = provider.getApiService().getinfobxh(decrypted, page).map(ListDataMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(request, "apiService.getinfobxh(pa…        it.data\n        }");
             // callApi runs RankLoadCallback to configure the observer and sets only the success
             // handler, so failures never reach the view from here.
@@ -66,7 +66,7 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
         }
 
         @Override
-        public Object invoke(Object o) {
+        public Unit invoke(ApiObserver<ArrayList<RankInfo>> o) {
             ApiObserver observer = (ApiObserver) o;
             // A null observer fails at once through f_2.e rather than being skipped.
             if (observer == null) {

@@ -34,7 +34,7 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
     public Object invoke(final Object obj) {
         BaseResponse<Object> it = (BaseResponse<Object>) obj;
         if (it == null) {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         // A null success flag counts as failure and goes to the else branch.

@@ -29,7 +29,7 @@ public final class ChapterWrapperCallback extends Lambda<Unit> implements Functi
             owner.owner.refreshViews();
             return Unit.INSTANCE;
         } else {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

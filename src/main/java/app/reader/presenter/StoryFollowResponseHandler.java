@@ -58,7 +58,7 @@ public final class StoryFollowResponseHandler extends Lambda<Unit> implements Fu
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

@@ -35,7 +35,7 @@ public final class StoryListCallback extends Lambda<Unit> implements Function1<A
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

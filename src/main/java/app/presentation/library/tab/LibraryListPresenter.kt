@@ -1,6 +1,10 @@
 package app.presentation.library.tab
 
+import android.truyensieuhaypronew.app.entity.BaseResponse
+import android.truyensieuhaypronew.app.entity.FollowData
+import android.truyensieuhaypronew.app.entity.RecentStory
 import android.truyensieuhaypronew.app.entity.Story
+import io.reactivex.functions.Function
 import app.data.transform.ApiRepository
 import app.data.transform.ResponseGuardMapper
 import app.data.transform.ResponseReturnMapper
@@ -8,15 +12,14 @@ import app.model.StoryEntity
 import app.model.StoryRecord
 import app.presentation.base.ApiCallHelper
 import app.presentation.base.BasePresenter
-import app.mvp.ViewContract
 import app.repository.story.DeleteStoryChaptersTransaction
 import app.repository.story.DeleteStoryInfoTransaction
 import app.repository.story.DeleteStoryProgressTransaction
 import app.repository.story.DeleteStoryTransaction
-import app.repository.story.DownloadChapterDao
-import app.repository.story.DownloadStoryDao
-import app.repository.story.WatchedChapterDao
-import app.repository.story.WatchedStoryDao
+import app.repository.story.ChapterListRepository
+import app.repository.story.LatestProgressRepository
+import app.repository.story.StoryInfoRepository
+import app.repository.story.StoryRepository
 import app.storage.AesCrypto
 import io.realm.Realm
 import io.realm.Sort
@@ -29,11 +32,12 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
     var session: ApiRepository? = null
     var listType = 0
     var page = 1
+    @JvmField
     var hasMore = true
     var pageSize = 24
 
-    override fun bindView(view: ViewContract) {
-        val bookListView = view as BookListView
+    override fun attachView(view: BookListView) {
+        val bookListView = view
         this.view = bookListView
         this.session = ApiRepository(bookListView.context!!)
     }
@@ -66,16 +70,16 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                                 "269d90b19f4d55879490d6bbed9d99b7",
                                 "gqLOHBi1g0jjhuvI"
                             ), str2, page, pageSize
-                        ).a(ResponseGuardMapper), FollowRequestConfigurer(this, z)
+                        ).map(ResponseGuardMapper.INSTANCE as Function<BaseResponse<FollowData>, BaseResponse<FollowData>>), FollowRequestConfigurer(this, z)
                     )
                 }
             }
             1 -> {
-                if (DownloadStoryDao.instance == null) {
-                    DownloadStoryDao.instance = DownloadStoryDao()
+                if (StoryRepository.instance == null) {
+                    StoryRepository.instance = StoryRepository()
                 }
                 // the DAO singleton must exist before its table is read
-                DownloadStoryDao.instance as DownloadStoryDao
+                StoryRepository.instance as StoryRepository
                 val stories: List<StoryEntity> = try {
                     Realm.getDefaultInstance()
                         .where(StoryEntity::class.java)
@@ -89,7 +93,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                 if (stories.isNotEmpty()) {
                     val arrayList = ArrayList<Story>(stories.size)
                     for (storyEntity in stories) {
-                        val updated = storyEntity.updated
+                        val updated = storyEntity.date
                         val updatedText = if (updated != null) {
                             try {
                                 SimpleDateFormat(
@@ -101,20 +105,20 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                             }
                         } else ""
                         Story(
-                            storyEntity.title,
+                            storyEntity.storyId,
                             storyEntity.author,
-                            storyEntity.publishedDate,
-                            storyEntity.imageUrl,
-                            storyEntity.summary,
-                            storyEntity.status,
-                            storyEntity.category,
                             storyEntity.cover,
-                            storyEntity.views,
+                            storyEntity.description,
+                            storyEntity.category,
+                            storyEntity.status,
+                            storyEntity.title,
+                            storyEntity.summary,
+                            storyEntity.rank,
                             storyEntity.lastChapter,
                             storyEntity.rating,
-                            storyEntity.chapterCount,
-                            storyEntity.followers,
-                            storyEntity.createdTime,
+                            storyEntity.views,
+                            storyEntity.totalChapters,
+                            storyEntity.timestamp,
                             ArrayList(),
                             -1,
                             updatedText
@@ -141,15 +145,15 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                                     "269d90b19f4d55879490d6bbed9d99b7",
                                     "gqLOHBi1g0jjhuvI"
                                 ), page, pageSize
-                            ).a(ResponseReturnMapper), WatchedRequestConfigurer(this, z)
+                            ).map(ResponseReturnMapper.INSTANCE as Function<BaseResponse<ArrayList<RecentStory>>, BaseResponse<ArrayList<RecentStory>>>), RecentStoriesRequestConfigurer(this, z)
                         )
                     }
                 } else if (z) {
-                    if (WatchedStoryDao.instance == null) {
-                        WatchedStoryDao.instance = WatchedStoryDao()
+                    if (StoryInfoRepository.instance == null) {
+                        StoryInfoRepository.instance = StoryInfoRepository()
                     }
                     // the DAO singleton must exist before its table is read
-                    WatchedStoryDao.instance as WatchedStoryDao
+                    StoryInfoRepository.instance as StoryInfoRepository
                     val progresses: List<StoryRecord> = try {
                         Realm.getDefaultInstance()
                             .where(StoryRecord::class.java)
@@ -163,7 +167,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                     if (progresses.isNotEmpty()) {
                         val arrayList = ArrayList<Story>(progresses.size)
                         for (lrEntity in progresses) {
-                            val updated = lrEntity.updated
+                            val updated = lrEntity.publishedDate
                             val updatedText = if (updated != null) {
                                 try {
                                     SimpleDateFormat(
@@ -177,7 +181,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                             Story(
                                 lrEntity.title,
                                 lrEntity.author,
-                                lrEntity.publishedDate,
+                                lrEntity.slug,
                                 lrEntity.imageUrl,
                                 lrEntity.summary,
                                 lrEntity.status,
@@ -205,10 +209,10 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
     override fun removeStory(story: Story) {
         when (this.listType) {
             1 -> {
-                if (DownloadStoryDao.instance == null) {
-                    DownloadStoryDao.instance = DownloadStoryDao()
+                if (StoryRepository.instance == null) {
+                    StoryRepository.instance = StoryRepository()
                 }
-                val storyDao = DownloadStoryDao.instance as DownloadStoryDao
+                val storyDao = StoryRepository.instance as StoryRepository
                 val storyRealm = Realm.getDefaultInstance()
                 storyRealm.executeTransaction(
                     DeleteStoryTransaction(
@@ -217,10 +221,10 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         story
                     )
                 )
-                if (DownloadChapterDao.instance == null) {
-                    DownloadChapterDao.instance = DownloadChapterDao()
+                if (ChapterListRepository.instance == null) {
+                    ChapterListRepository.instance = ChapterListRepository()
                 }
-                val chapterDao = DownloadChapterDao.instance as DownloadChapterDao
+                val chapterDao = ChapterListRepository.instance as ChapterListRepository
                 val chapterRealm = Realm.getDefaultInstance()
                 chapterRealm.executeTransaction(
                     DeleteStoryChaptersTransaction(
@@ -231,10 +235,10 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                 )
             }
             2 -> {
-                if (WatchedStoryDao.instance == null) {
-                    WatchedStoryDao.instance = WatchedStoryDao()
+                if (StoryInfoRepository.instance == null) {
+                    StoryInfoRepository.instance = StoryInfoRepository()
                 }
-                val storyDao = WatchedStoryDao.instance as WatchedStoryDao
+                val storyDao = StoryInfoRepository.instance as StoryInfoRepository
                 val storyRealm = Realm.getDefaultInstance()
                 storyRealm.executeTransaction(
                     DeleteStoryInfoTransaction(
@@ -243,10 +247,10 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         story
                     )
                 )
-                if (WatchedChapterDao.instance == null) {
-                    WatchedChapterDao.instance = WatchedChapterDao()
+                if (LatestProgressRepository.instance == null) {
+                    LatestProgressRepository.instance = LatestProgressRepository()
                 }
-                val chapterDao = WatchedChapterDao.instance as WatchedChapterDao
+                val chapterDao = LatestProgressRepository.instance as LatestProgressRepository
                 val chapterRealm = Realm.getDefaultInstance()
                 chapterRealm.executeTransaction(
                     DeleteStoryProgressTransaction(

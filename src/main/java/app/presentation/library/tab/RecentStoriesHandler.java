@@ -73,7 +73,7 @@ public final class RecentStoriesHandler extends Lambda<Unit> implements Function
                 }
                 // The unset fields are filled with empty strings, zeros and nulls.
                 tempList.add(new Story(id, storyImage, storyName, chap_story_id, storyID, storyAuth, storyEnd, storyShow, storyViews, "", null,
-                        null, null, null, null, 0, strChapXemGanNhat, 0, chapNew, chapOld, null, 1048576, null));
+                        null, null, null, null, 0, strChapXemGanNhat, 0, chapNew, chapOld, ""));
             }
             BookListView view2 = (BookListView) this.owner.presenter.view;
             if (view2 != null) {

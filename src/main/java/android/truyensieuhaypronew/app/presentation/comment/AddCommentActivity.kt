@@ -9,13 +9,13 @@ import app.comment.CommentPresenter
 import app.comment.CommentPresenterImpl
 import app.comment.CommentView
 import app.comment.EmoticonAdapter
-import app.comment.EmoticonClickListener
+import app.ui.callback.ErrorMessageListener
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_add_comment.*
 import app.mvp.Presenter
 
-class AddCommentActivity : BaseActivity(), CommentView, EmoticonClickListener {
+class AddCommentActivity : BaseActivity(), CommentView, ErrorMessageListener {
     override fun getLayoutResId(): Int {
         return R.layout.activity_add_comment
     }
@@ -70,7 +70,7 @@ class AddCommentActivity : BaseActivity(), CommentView, EmoticonClickListener {
     }
 
     // Inserts the chosen emoticon at the cursor, replacing any selected text
-    override fun onEmoticonClick(emoticon: String) {
+    override fun onError(emoticon: String) {
         // The cursor position is read before setText, because setText moves the selection; the
         // caret then lands right after the inserted emoticon.
         val start = edtComment.selectionStart

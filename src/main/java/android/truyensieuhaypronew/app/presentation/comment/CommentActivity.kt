@@ -12,13 +12,13 @@ import app.comment.CommentListPresenter
 import app.comment.CommentListPresenterImpl
 import app.comment.CommentListView
 import app.story.paging.EndlessScrollListener
-import app.reader.core.listener.CommentItemListener
+import app.ui.callback.AccountEventListener
 import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_comment.*
 import app.mvp.Presenter
 
-class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
+class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
     override fun getLayoutResId(): Int {
         return R.layout.activity_comment
     }
@@ -31,11 +31,11 @@ class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
         return presenter
     }
 
-    override fun showLoading() {
+    override fun showLoading2() {
         refreshLayout.isRefreshing = true
     }
 
-    override fun hideLoading() {
+    override fun hideLoading2() {
         refreshLayout.isRefreshing = false
     }
 
@@ -72,7 +72,7 @@ class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
         })
     }
 
-    override fun openAddComment(storyId: String, parentId: String?) {
+    override fun onCommentSent(storyId: String, parentId: String?) {
         val intent = Intent(this, AddCommentActivity::class.java).apply {
             putExtra("key_story_id", storyId)
             putExtra("key_parent_id", parentId)
@@ -89,7 +89,7 @@ class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
         rvComment.adapter = adapter
     }
 
-    override fun onReplyClick(commentId: String?, parentId: String) {
+    override fun onAccountEvent(commentId: String?, parentId: String) {
         presenter.sendComment(parentId)
     }
 
@@ -103,7 +103,7 @@ class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
         val listChild = ArrayList(childComments)
         // Each root comment is followed by its replies
         for (item in comment) {
-            list.add(CommentAdapter.CommentItem(item))
+            list.add(CommentAdapter.CommentItem(item, false))
             // Iterating backwards lets matched replies be removed without shifting the indexes
             // still to visit; removed replies are not checked again for later roots.
             for (i in listChild.size - 1 downTo 0) {
@@ -128,7 +128,7 @@ class CommentActivity : BaseActivity(), CommentListView, CommentItemListener {
         }
     }
 
-    override fun onItemClick(value: String?) {
+    override fun onAccountMessage(value: String?) {
 
     }
 

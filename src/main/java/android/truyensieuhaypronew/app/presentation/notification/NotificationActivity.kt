@@ -39,7 +39,7 @@ class NotificationActivity : BaseActivity(), NotificationView, NotificationListe
             override fun onRefresh() {
                 // Resets the paging flag so a refresh that interrupts a pending page load does not
                 // leave further scrolling blocked.
-                endlessScrollListener.isLoading = false
+                endlessScrollListener.loading = false
                 presenter.loadNotifications(true)
             }
         })
@@ -73,15 +73,15 @@ class NotificationActivity : BaseActivity(), NotificationView, NotificationListe
         } else {
             val positionStart = adapter.notifications.size
             adapter.notifications.addAll(list)
-            adapter.notifyItemsAdded(positionStart)
+            adapter.notifyItemRangeInserted(positionStart, list.size)
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading4() {
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
     }
 
-    override fun showLoading() {
+    override fun showLoading4() {
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = true
     }
 

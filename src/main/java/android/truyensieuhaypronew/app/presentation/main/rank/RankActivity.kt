@@ -8,6 +8,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.beblue.truyensieuhaymoi.R
 import app.mvp.Presenter
+import app.home.rank.RankContract
+import app.home.rank.RankModule
 import kotlinx.android.synthetic.main.activity_rank.*
 
 class RankActivity : BaseActivity(), ChapterView {

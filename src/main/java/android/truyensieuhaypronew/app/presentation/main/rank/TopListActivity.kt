@@ -7,6 +7,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beblue.truyensieuhaymoi.R
 import app.mvp.Presenter
+import app.home.rank.RankAdapter
+import app.home.rank.RankPresenter
+import app.home.rank.RankPresenterImpl
+import app.home.rank.RankView
 import kotlinx.android.synthetic.main.activity_top_list.*
 
 class TopListActivity : BaseActivity(), RankView {

@@ -19,6 +19,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beblue.truyensieuhaymoi.R
 import app.mvp.Presenter
+import app.search.SearchPresenter
+import app.search.SearchPresenterImpl
+import app.search.SearchView
 import kotlinx.android.synthetic.main.activity_search.*
 import kotlin.math.abs
 
@@ -54,7 +57,7 @@ class SearchActivity : BaseActivity(), SearchView, StoryListener {
         // The field gets focus first, otherwise an implicit show request has no target and the
         // keyboard stays hidden.
         imm.showSoftInput(edtFindStory, InputMethodManager.SHOW_IMPLICIT)
-        adapter = StoryListAdapter(ArrayList(), this, null, 4)
+        adapter = StoryListAdapter(ArrayList<Story>(), this, null, 4)
         adapter?.displayMode = 2
         rvStoryResult.layoutManager = LinearLayoutManager(this)
         rvStoryResult.adapter = adapter
