@@ -51,8 +51,9 @@ public final  class ResetDevicePresenter
   }
 
   // Sets the success, failure and completion handlers on the API observer.
-  final class ForgotPasswordObserverCallback extends Lambda
+  final class ForgotPasswordObserverCallback extends Lambda<Unit>
       implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+    final ResetDevicePresenter presenter = ResetDevicePresenter.this;
 
     public ForgotPasswordObserverCallback() {
       super(1);

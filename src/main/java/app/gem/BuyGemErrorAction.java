@@ -19,7 +19,7 @@ public final class BuyGemErrorAction extends Lambda<Unit> implements Function0<U
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         ChapterView view = (GemPurchaseView) block.presenter.view;
         if (view != null) {
             view.hideLoading();

@@ -28,7 +28,7 @@ public final class BuyGemResponseCallback extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(BaseResponse<String> obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         if (baseResponse == null) {
             Intrinsics.checkParameterIsNotNull(baseResponse, "it");

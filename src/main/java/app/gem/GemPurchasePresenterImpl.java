@@ -78,8 +78,7 @@ public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseVie
     /**
      * Registers the callbacks of the buy request.
      */
-    public static final class BuyGemSubscribeBlock extends Lambda
-            implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
+    public static final class BuyGemSubscribeBlock extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
 
         public final GemPurchasePresenterImpl presenter;
 
@@ -89,7 +88,7 @@ public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseVie
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(ApiObserver<BaseResponse<String>> obj) {
             ApiObserver invoke = (ApiObserver) obj;
             if (invoke == null) {
                 Intrinsics.checkParameterIsNotNull(invoke, "$receiver");

@@ -24,7 +24,7 @@ public final class PurchaseResponseCallback extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(ApiObserver<BaseResponse<User>> obj) {
         ApiObserver invoke = (ApiObserver) obj;
         if (invoke == null) {
             Intrinsics.checkParameterIsNotNull(invoke, "$receiver");

@@ -17,7 +17,7 @@ public final class PurchaseSuccessAction extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Skipped silently when the view has been detached meanwhile.
         GemPurchaseView view = (GemPurchaseView) purchaseCallback.responseCallback.block.presenter.view;
         if (view != null) {

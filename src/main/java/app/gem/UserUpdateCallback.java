@@ -21,7 +21,7 @@ public final class UserUpdateCallback extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(BaseResponse<User> obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         if (baseResponse == null) {
             Intrinsics.checkParameterIsNotNull(baseResponse, "user");

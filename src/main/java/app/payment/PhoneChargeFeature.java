@@ -1,9 +1,10 @@
 package app.payment;
 
 import app.mvp.Presenter;
+import app.presentation.base.ChapterView;
 
 /**
  * Presenter contract with no operations of its own.
  */
-public interface PhoneChargeFeature extends Presenter<Object> {
+public interface PhoneChargeFeature extends Presenter<ChapterView> {
 }

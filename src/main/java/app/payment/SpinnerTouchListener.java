@@ -21,6 +21,6 @@ public final class SpinnerTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Returns the click result as "consumed", so the touched view gets no further handling of
         // this event.
-        return ((AppCompatSpinner) this.activity._$_findCachedViewById(R.id.spinnerPrice)).performClick();
+        return ((AppCompatSpinner) this.activity.findViewById(R.id.spinnerPrice)).performClick();
     }
 }

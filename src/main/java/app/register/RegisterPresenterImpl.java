@@ -44,11 +44,11 @@ public final class RegisterPresenterImpl extends BasePresenter<ResetDeviceView> 
 
         @Override
         public Unit invoke(ApiObserver<BaseResponse<Object>> apiObserver) {
-            invoke(apiObserver);
+            handle(apiObserver);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ApiObserver<BaseResponse<Object>> apiObserver) {
+        public final void handle(ApiObserver<BaseResponse<Object>> apiObserver) {
             apiObserver.onSuccess = new RegisterSuccessHandler(this);
             apiObserver.onComplete = new RegisterFailureHandler(this);
         }

@@ -25,11 +25,11 @@ public final class RegisterSuccessHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(BaseResponse<Object> baseResponse) {
-        invoke(baseResponse);
+        handle(baseResponse);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BaseResponse<Object> baseResponse) {
+    public final void handle(BaseResponse<Object> baseResponse) {
         // A null or false success flag both count as failure.
         if (Boolean.TRUE.equals(baseResponse.getSuccess())) {
             ResetDeviceView resetDeviceView = (ResetDeviceView) this.receiver.presenter.view;

@@ -55,7 +55,7 @@ public final class UserPresenterImpl extends BasePresenter<UserView> implements 
         }
 
         @Override
-        public Object invoke(final Object obj) {
+        public Unit invoke(final ApiObserver<BaseResponse<User>> obj) {
             final ApiObserver<BaseResponse<User>> $receiver = (ApiObserver<BaseResponse<User>>) obj;
             if ($receiver != null) {
                 $receiver.onSuccess = new UserUpdateCallback(this);

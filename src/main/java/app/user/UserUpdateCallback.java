@@ -19,7 +19,7 @@ public final class UserUpdateCallback extends Lambda<Unit> implements Function1<
         this.owner = owner;
     }
     @Override
-    public Object invoke(final Object obj) {
+    public Unit invoke(final BaseResponse<User> obj) {
         final BaseResponse<User> it = (BaseResponse<User>) obj;
         if (it != null) {
             // The response data is stored before being shown, even when it is null.
@@ -31,7 +31,7 @@ public final class UserUpdateCallback extends Lambda<Unit> implements Function1<
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

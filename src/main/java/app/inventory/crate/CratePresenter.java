@@ -7,7 +7,7 @@ import android.truyensieuhaypronew.app.entity.User;
 import android.truyensieuhaypronew.app.entity.UserData;
 
 import app.data.transform.ApiRepository;
-import app.repository.BaseRepository;
+import app.data.transform.ServiceLocator;
 import app.data.transform.ItemCrateListMapper;
 import app.data.transform.PassThroughResponseMapper;
 import app.network.ApiObserver;
@@ -43,7 +43,7 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
             chapterView.showLoading();
         }
         UseItemRequest useItemRequest = new UseItemRequest(crateId);
-        BaseRepository apiRepository = this.repository;
+        ServiceLocator apiRepository = this.repository;
         // the endpoint path is stored encrypted
         String decrypt = AesCrypto.decrypt("OickC7665oejIenzx2LfGnyH0HUvbV20OqC1y7myo7i=", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
         // ResponseMapperR maps the raw reply before the callbacks see it.

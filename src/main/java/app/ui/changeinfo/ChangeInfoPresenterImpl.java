@@ -3,7 +3,7 @@ package app.ui.changeinfo;
 import android.content.Context;
 
 import app.data.transform.ApiRepository;
-import app.repository.BaseRepository;
+import app.data.transform.ServiceLocator;
 import app.data.transform.PassThroughResponseMapper;
 import app.request.ChangeInfoDetailRequest;
 import app.presentation.base.ApiCallHelper;
@@ -125,7 +125,7 @@ public final class ChangeInfoPresenterImpl extends BasePresenter<ChangeInfoView>
                 if (view != null) {
                     view.showLoading();
                 }
-                BaseRepository apiRepository = this.repository;
+                ServiceLocator apiRepository = this.repository;
                 // The first request field is always an empty string here.
                 ChangeInfoDetailRequest request = new ChangeInfoDetailRequest("", zodiac, blood, nickname, email, name, birthday, phone, gender, address, job, hobby, bio);
                 // The endpoint path is decrypted at call time instead of being stored as a plain

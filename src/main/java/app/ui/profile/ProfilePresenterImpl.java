@@ -122,8 +122,7 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
          // hidden on completion.
          final class ObserverConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<String>>, Unit> {
             @Override
-            public Object invoke(Object value) {
-               ApiObserver observer = (ApiObserver)value;
+            public Unit invoke(ApiObserver<BaseResponse<String>> observer) {
                if (observer != null) {
                   observer.onSuccess = new Function1<BaseResponse<String>, Unit>() {
                      public Unit invoke(BaseResponse<String> response) {
@@ -151,7 +150,7 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
 
                            return Unit.INSTANCE;
                         } else {
-                           Intrinsics.checkParameterIsNotNull(it, "it");
+                           Intrinsics.checkParameterIsNotNull(response, "it");
                            throw null;
                         }
                      }

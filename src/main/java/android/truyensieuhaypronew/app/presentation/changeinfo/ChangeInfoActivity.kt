@@ -127,17 +127,17 @@ class ChangeInfoActivity : BaseActivity(), ProfileView {
                 // names. Sex is the spinner's selected item as text, and address is the field's
                 // raw text.
                 presenter.changeInfo(
-                    email = TextExtractor.extractText(findViewById(id.edtEmail), "edtEmail"),
-                    nickname = TextExtractor.extractText(
+                    TextExtractor.extractText(findViewById(id.edtEmail), "edtEmail"),
+                    TextExtractor.extractText(
                         findViewById(id.edtNickname),
                         "edtNickname"
                     ),
-                    birthday = TextExtractor.extractText(
+                    TextExtractor.extractText(
                         findViewById(id.edtBirthday),
                         "edtBirthday"
                     ),
-                    sex = findViewById<Spinner>(id.spinnerSex).selectedItem.toString(),
-                    address = findViewById<AppCompatEditText>(id.edtAddress).text.toString()
+                    findViewById<Spinner>(id.spinnerSex).selectedItem.toString(),
+                    findViewById<AppCompatEditText>(id.edtAddress).text.toString()
                 )
             }
         })
@@ -157,7 +157,7 @@ class ChangeInfoActivity : BaseActivity(), ProfileView {
         findViewById<EditText>(id.edtNickname).error = getString(messageRes)
     }
 
-    override fun showSexError(messageRes: Int) {
+    override fun showPhoneError(messageRes: Int) {
         findViewById<EditText>(id.edtAddress).error = getString(messageRes)
     }
 }

@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.truyensieuhaypronew.app.entity.ItemCrate
 import app.presentation.base.BaseActivity
 import app.inventory.crate.CrateListAdapter
+import app.inventory.crate.CrateListView
 import app.inventory.crate.CratePresenter
-import app.reader.core.feature.crate.CratePresenterImpl
 import app.inventory.crate.CrateView
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_crate.*
 import app.mvp.Presenter
 
-class CrateActivity : BaseActivity(), CrateView, CrateListAdapter.CrateUseListener {
+class CrateActivity : BaseActivity(), CrateListView, CrateListAdapter.CrateUseListener {
     override fun getLayoutResId(): Int {
         return R.layout.activity_crate
     }
 
-    private var presenter: CratePresenter = CratePresenterImpl(this)
+    private var presenter: CrateView = CratePresenter(this)
     lateinit var adapter: CrateListAdapter
     lateinit var layoutManager: LinearLayoutManager
 
@@ -50,8 +50,13 @@ class CrateActivity : BaseActivity(), CrateView, CrateListAdapter.CrateUseListen
 
     }
 
+    // The presenter's load start and end; like the other loading calls they show nothing here.
+    override fun showLoading3() = showLoading()
+
+    override fun showError() = hideLoading()
+
     override fun initData() {
-        presenter.loadCrates()
+        presenter.showLoading3()
     }
 
     override fun setupListeners() {
@@ -70,6 +75,6 @@ class CrateActivity : BaseActivity(), CrateView, CrateListAdapter.CrateUseListen
     }
 
     override fun onCrateUse(type: String) {
-        presenter.useCrate(type)
+        presenter.showMessage(type)
     }
 }

@@ -11,8 +11,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import app.presentation.base.BaseActivity
-import app.core.ui.base.hideKeyboard
-import app.devicereset.DismissDialogListener
+import app.presentation.base.ApiCallHelper
 import app.devicereset.EmailDialogClickListener
 import app.devicereset.LoginPresenter
 import app.devicereset.LoginPresenterImpl
@@ -21,6 +20,7 @@ import app.storage.DebounceClickListener
 import com.beblue.truyensieuhaymoi.R
 import kotlinx.android.synthetic.main.activity_login.*
 import app.mvp.Presenter
+import app.reader.presenter.NoOpClickListener
 
 class LoginActivity : BaseActivity(), LoginView {
 
@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity(), LoginView {
         tvLogin.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The keyboard is hidden first so error messages and results are not covered.
-                hideKeyboard(edtUsername)
+                ApiCallHelper.hideKeyboard(this@LoginActivity, edtUsername)
                 // Old errors are cleared before the presenter validates again, so only the new
                 // errors show.
                 edtUsername.error = null
@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity(), LoginView {
                 .setTitle(R.string.get_password)
                 .setView(linearLayout)
                 .setPositiveButton(R.string.ok, null)
-                .setNegativeButton(R.string.cancel, DismissDialogListener)
+                .setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE)
                 .show()
             // Set on the button itself so the dialog stays open until the input is handled
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)

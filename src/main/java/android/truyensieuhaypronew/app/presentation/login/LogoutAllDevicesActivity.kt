@@ -2,6 +2,7 @@ package android.truyensieuhaypronew.app.presentation.login
 
 import android.util.Patterns
 import android.view.View
+import app.presentation.base.ApiCallHelper
 import app.presentation.base.BaseActivity
 import app.devicereset.ForgotPasswordPresenter
 import app.devicereset.ForgotPasswordView
@@ -45,7 +46,7 @@ class LogoutAllDevicesActivity : BaseActivity(), ForgotPasswordView {
                 }
                 when {
                     emailMessage != 0 -> {
-                        showMessage(emailMessage)
+                        ApiCallHelper.showMessage(this@LogoutAllDevicesActivity, emailMessage)
                     }
                     else -> {
                         // The reset request is sent only after the address passes both checks.

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import app.presentation.base.BaseActivity
-import common.core.app.base.hideKeyboard
+import app.presentation.base.ApiCallHelper
 import app.register.RegisterPresenterImpl
 import app.devicereset.ResetDeviceContract
 import app.devicereset.ResetDeviceView
@@ -109,7 +109,7 @@ class RegisterActivity : BaseActivity(), ResetDeviceView {
         // keyboard is hidden first so errors are not covered.
         tvRegister.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(v: View) {
-                hideKeyboard(this@RegisterActivity, edtEmail)
+                ApiCallHelper.hideKeyboard(this@RegisterActivity, edtEmail)
                 edtUsername.error = null
                 edtEmail.error = null
                 edtPassword.error = null

@@ -77,9 +77,9 @@ class UserInfoActivity : BaseActivity(), UserView {
         // The level views stay at their layout visibility when dangCap is null.
         user?.dangCap?.let { dangCap ->
             tvLevel.visibility = View.VISIBLE
-            tvLevel.text = getString(R.string.level_name, dangCap.dangCapName)
+            tvLevel.text = getString(R.string.level_name, dangCap.DangCapName)
             tvExperience.visibility = View.VISIBLE
-            tvExperience.text = getString(R.string.experience_name, user.kinhNghiem, dangCap.triKinhNghiem)
+            tvExperience.text = getString(R.string.experience_name, user.KinhNghiem, dangCap.TriKinhNghiem)
         }
     }
 

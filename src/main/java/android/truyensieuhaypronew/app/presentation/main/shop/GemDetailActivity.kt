@@ -30,7 +30,7 @@ class GemDetailActivity : BaseActivity(), GemPurchaseView {
             override fun onDebouncedClick(v: View) {
                 // Purchases are only requested once a parsed gem with a non-null id exists; the
                 // debounce keeps repeated taps from sending several buy calls.
-                gemDetail?.id?.let { id ->
+                gemDetail?.Id?.let { id ->
                     presenter.buyGem(id)
                 }
             }
@@ -47,20 +47,20 @@ class GemDetailActivity : BaseActivity(), GemPurchaseView {
         gemDetail = try {
             // A missing extra or malformed JSON leaves gemDetail null, so no fields are filled and
             // the buy button does nothing.
-            JsonUtil.gson.fromJson(vipJson, GemDetail::class.java)
+            JsonUtil.getGson().fromJson(vipJson, GemDetail::class.java)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null
         }
         gemDetail?.run {
             val ivGemPhoto = findViewById<AppCompatImageView>(R.id.ivGemPhoto)
-            ApiCallHelper.loadImage(ivGemPhoto, hinhAnh)
+            ApiCallHelper.loadImage(ivGemPhoto, HinhAnh)
 
-            findViewById<AppCompatTextView>(R.id.tvGemName).text = tenPhapBao
-            findViewById<AppCompatTextView>(R.id.tvGemPrice).text = getString(R.string.gem_price, gia)
+            findViewById<AppCompatTextView>(R.id.tvGemName).text = TenPhapBao
+            findViewById<AppCompatTextView>(R.id.tvGemPrice).text = getString(R.string.gem_price, Gia)
             // With no required level the null name is passed to the format string as is.
-            findViewById<AppCompatTextView>(R.id.tvLevelRequest).text = getString(R.string.vip_request, dangCapYeuCau?.dangCapName)
-            findViewById<AppCompatTextView>(R.id.tvVipDescription).text = moTa
+            findViewById<AppCompatTextView>(R.id.tvLevelRequest).text = getString(R.string.vip_request, DangCapYeuCau?.DangCapName)
+            findViewById<AppCompatTextView>(R.id.tvVipDescription).text = MoTa
 
         }
     }
