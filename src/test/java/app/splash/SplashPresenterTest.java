@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.truyensieuhaypronew.app.entity.Splash;
 import app.testing.Backend;
+import app.testing.Screens;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +24,8 @@ public class SplashPresenterTest {
     }
 
     @Before
-    public void synchronous() {
-        Backend.synchronous();
+    public void reset() {
+        Backend.reset();
     }
 
     @Test
@@ -46,6 +47,7 @@ public class SplashPresenterTest {
         SplashPresenterImpl presenter = new SplashPresenterImpl(RuntimeEnvironment.getApplication());
         presenter.attachView(view);
         presenter.loadSplash();
+        Screens.idle();
     }
 
     static final class RecordingView implements SplashView {

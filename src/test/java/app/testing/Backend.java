@@ -1,50 +1,67 @@
 package app.testing;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * The stand-in backend: OkHttp's MockWebServer on 127.0.0.1 answers the app's requests, in order,
- * with the JSON bodies a test gives it, and with an error status when none is left. start() points
- * the app at it (the api.base.url setting) before the app is created, and runs Rx work in the
- * calling thread so that the order is fixed. Request paths are never printed.
+ * with the JSON bodies a test gives it, and with an error status when none is left; images that a
+ * test names with image() are served as a small PNG. start() points the app at it (the
+ * api.base.url setting) before the app is created, and makes the requests in the calling thread
+ * so that their order is fixed; results reach the screens through the main looper, as in the app.
+ * Request paths are never printed.
  */
 public final class Backend {
     private static final Logger OKHTTP_LOG = Logger.getLogger("okhttp3");
+    private static final Queue<MockResponse> ANSWERS = new ConcurrentLinkedQueue<>();
     public static MockWebServer server;
 
     public static MockWebServer start() {
         OKHTTP_LOG.setLevel(Level.OFF);
         try {
             server = new MockWebServer();
-            QueueDispatcher dispatcher = new QueueDispatcher();
-            dispatcher.setFailFast(new MockResponse().setResponseCode(503));
-            server.setDispatcher(dispatcher);
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    if (request.getPath().startsWith("/images/")) {
+                        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(Png.SOLID));
+                    }
+                    MockResponse answer = ANSWERS.poll();
+                    return answer != null ? answer : new MockResponse().setResponseCode(503);
+                }
+            });
             server.start(InetAddress.getByName("127.0.0.1"), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         System.setProperty("api.base.url", server.url("/").toString());
-        synchronous();
+        reset();
         return server;
     }
 
-    public static void synchronous() {
+    public static void reset() {
+        ANSWERS.clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     public static void answer(String json) {
-        server.enqueue(new MockResponse().setBody(json));
+        ANSWERS.add(new MockResponse().setBody(json));
+    }
+
+    /** The address of an image on the stand-in backend. */
+    public static String image(String name) {
+        return server.url("/images/" + name + ".png").toString();
     }
 
     public static int requestCount() {
