@@ -22,8 +22,10 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
     ChapterListPresenterContract {
 
     val dataManager = ApiRepository(context)
+    @JvmField
     var storyTitle = ""
     var chapters = ArrayList<Chapter>()
+    @JvmField
     var sortOrder = 0
 
     override fun showChapterError(storyId: String) {
@@ -32,18 +34,18 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
         if (ChapterListRepository.instance == null) {
             ChapterListRepository.instance = ChapterListRepository()
         }
-        val chapterEntities = ChapterListRepository.instance!!.getChaptersByStory(storyId)
+        val chapterEntities = ChapterListRepository.instance!!.getChapters(storyId)
         // With no stored chapters nothing is shown and openChapter is not called, so the view
         // keeps whatever it had.
         if (!chapterEntities.isEmpty()) {
             val chapters = ArrayList(
                 chapterEntities
                     .map { chapter: ChapterEntity -> Chapter(
-                        chapter.getChapterId(),
-                        chapter.getChapterName(),
+                        chapter.chapterId,
+                        chapter.novelTitle,
                         0,
-                        if (chapter.getChapterType()!! >= 3) 1 else 0,
-                        chapter.getChapterNumber()
+                        if (chapter.index!! >= 3) 1 else 0,
+                        chapter.number
                     ) }
             )
             view?.showChapters(chapters, storyTitle, sortOrder)
@@ -54,16 +56,12 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
 
     override fun showMessage(storyId: String) {
         view?.showLoading()
-        val request = ChapterRequest(storyId)
+        // mask 14: page, page size and sort take their defaults (1, 20, 0)
+        val request = ChapterRequest(storyId, 0, 0, 0, 14)
         val call = dataManager.fetchChapters(request)
-        // A failed request goes to the retry handler, a successful one to the load handler; both
-        // get this presenter.
-        ApiCallHelper.execute(call) {
-            onSuccess =
-                ChapterListLoadHandler(this@ChapterListPresenter)
-            onFailure =
-                ChapterListRetryHandler(this@ChapterListPresenter)
-        }
+        // A successful request goes to the load handler; the loading indicator is hidden when the
+        // request completes either way.
+        ApiCallHelper.execute(call, ChapterListRequestHandler(this, storyId))
     }
 
     override fun openChapter(storyId: String) {
@@ -87,12 +85,13 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
         val chapters = ArrayList(
             progressEntities
                 .map { chapter: ReadingProgress ->
+                    // storyId holds the chapter id, offset the ChapStatus and position the ChapNumber
                     Chapter(
-                        chapter.getChapterId(),
-                        chapter.getChapterName(),
+                        chapter.storyId,
+                        chapter.chapterTitle,
                         0,
-                        if (chapter.getChapterType()!! >= 3) 1 else 0,
-                        chapter.getChapterNumber()
+                        if (chapter.offset!! >= 3) 1 else 0,
+                        chapter.position
                     )
                 }
         )

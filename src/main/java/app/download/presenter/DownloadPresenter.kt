@@ -16,8 +16,8 @@ import app.storage.AesCrypto
 import app.storage.ImageDownload
 import app.storage.JsonUtil
 import com.beblue.truyensieuhaymoi.R
-import common.support.helper.util.TypeUtilities2
 import app.event.ActionHelper
+import app.event.Event
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
@@ -41,15 +41,16 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
         imagePaths = ArrayList()
     }
 
-    override fun showError(storyId: String?) {
-        val request = ChapterRequest(storyId)
+    override fun loadChapters(storyId: String?) {
+        // mask 14: page, page size and sort take their defaults (1, 20, 0)
+        val request = ChapterRequest(storyId, 0, 0, 0, 14)
         val call = apiService.fetchChapters(request)
         ApiCallHelper.execute(call) {
             onSuccess = ChapterListHandler(this@DownloadPresenter)
         }
     }
 
-    override fun showStory(data: StoryData, list: List<Chapter>) {
+    override fun downloadChapters(data: StoryData, list: List<Chapter>) {
         if (list.isEmpty()) {
             return
         }
@@ -57,7 +58,7 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
         // one request at a time.
         pendingChapters.addAll(list)
         if (view != null) {
-            val status = AppApplication.b().getString(R.string.download_process_start_label)
+            val status = AppApplication.getInstance().getString(R.string.download_process_start_label)
             // A progress of -1 is sent for the starting status, with the chapter count as the last
             // value.
             view!!.showDownloadProgress(status, "", -1, list.size)
@@ -65,20 +66,22 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
         val story = data.story
         val entity = StoryEntity()
         if (story != null) {
+            // Each value goes to the field that stores its DownloadStory column (realm.md): the
+            // column is named after the Story property, the field is not.
             entity.setStoryId(story.id)
-            entity.setCover(story.storyImage)
-            entity.setTitle(story.storyName)
-            entity.setLastChapter(story.storyTitleLastChap)
+            entity.setAuthor(story.storyImage)
+            entity.setCover(story.storyName)
+            entity.setDescription(story.storyTitleLastChap)
             entity.setCategory(story.storyID)
-            entity.setTimestamp(story.storyUpdateTime)
-            entity.setSearchTitle(story.storyNameK)
+            entity.setStatus(story.storyUpdateTime)
+            entity.setTitle(story.storyNameK)
             entity.setSummary(story.storyDescription)
             entity.setRank(story.storyLastChap)
-            entity.setAuthor(story.storyAuthor.toString())
+            entity.setLastChapter(story.storyAuthor.toString())
             entity.setRating(story.starRate)
             entity.setViews(story.numberUserFollow)
             entity.setTotalChapters(story.storyView)
-            entity.setUpdateTick(story.storyUpdateTimeTick)
+            entity.setTimestamp(story.storyUpdateTimeTick)
             entity.setDate(Date())
         }
         // Tags always receive the full StoryData as JSON, even when story is null and the other
@@ -94,13 +97,13 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
     fun downloadNextChapter() {
         if (pendingChapters.isEmpty()) {
             // Queue is drained: notify the view and post the finished event
-            view?.showLoading4()
+            view?.hideDownloadProgress()
             if (ActionHelper.instance == null) {
                 ActionHelper.instance = ActionHelper()
             }
             // Event 3 is posted only once the stack is empty, after the final chapter's request
             // has been handled.
-            TypeUtilities2.sendEvent(3, null, ActionHelper.instance)
+            ActionHelper.instance.post(Event(3, null))
         } else {
             val chapter: Chapter = pendingChapters.pop()
             // Image list and index are reset per chapter, because one chapter's images are
@@ -121,7 +124,7 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
             ApiCallHelper.execute(
                 call
             ) {
-                onSuccess = ChapterLinksHandler(this@DownloadPresenter)
+                onSuccess = ChapterLinksHandler(this@DownloadPresenter, chapter)
             }
         }
     }
@@ -136,9 +139,10 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
             entity.setTitle(chapter.name)
             // The next URL field is filled with the chapter name, the same value as the title.
             entity.setNextUrl(chapter.name)
-            entity.setNumber(chapter.chapNumber)
+            entity.setNumber(chapter.ChapNumber)
         }
-        entity.setStoryId(storyID)
+        // the StoryID column is the content field
+        entity.setContent(storyID)
         val builder = StringBuilder()
         if (imagePaths.size > 1) {
             // Images are sorted into chapter order before building HTML, since downloads may
@@ -149,10 +153,11 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
         for (imageDownload in imagePaths) {
             // Each image becomes a file URL tag followed by a line break, e.g. two images give two
             // img tags each with a br.
-            builder.append("<img src='file://" + imageDownload.path.toString() + "' />")
+            builder.append("<img src='file://" + imageDownload.filePath.toString() + "' />")
             builder.append("<br/>")
         }
-        entity.setContent(builder.toString())
+        // the ChapContent column (the body ReaderPresenter shows) is the storyTitle field
+        entity.setStoryTitle(builder.toString())
         if (ChapterListRepository.instance == null) {
             ChapterListRepository.instance = ChapterListRepository()
         }
@@ -162,8 +167,8 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
     fun showDownloadProgress(status: String?, index: Int, total: Int, progress: Int, percent: Int?) {
         // The status text is wrapped in the progress label; index and total fill the image
         // message, as in "3 of 10".
-        val downloadStatus = AppApplication.b().getString(R.string.download_process_label, status)
-        val downloadStatusDescription = AppApplication.b().getString(
+        val downloadStatus = AppApplication.getInstance().getString(R.string.download_process_label, status)
+        val downloadStatusDescription = AppApplication.getInstance().getString(
             R.string.download_image_process_message,
             index,
             total

@@ -29,7 +29,7 @@ public final class CategoryListHandler extends Lambda<Unit> implements Function1
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

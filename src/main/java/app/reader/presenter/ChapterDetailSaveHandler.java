@@ -28,7 +28,7 @@ public final class ChapterDetailSaveHandler extends Lambda<Unit> implements Func
             this.owner.presenter.refreshViews();
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

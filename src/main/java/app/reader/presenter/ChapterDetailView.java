@@ -3,32 +3,52 @@ package app.reader.presenter;
 import android.truyensieuhaypronew.app.entity.ChapterDetail;
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
 
-import app.presentation.base.BaseView;
+import app.presentation.base.ChapterView;
 
-public interface ChapterDetailView extends BaseView {
+/**
+ * Screen contract for reading one chapter, online or downloaded.
+ */
+public interface ChapterDetailView extends ChapterView {
 
     /**
-     * Screen contract for reading one chapter, its note and saved position.
+     * Shows the chapter's thanks count (not setProgress: Activity declares a final setProgress(int)).
      */
-    void setProgress(int me);
+    void setLikeCount(int count);
 
+    /**
+     * Shows a chapter whose content did not come with it (a locked VIP chapter).
+     */
     void showChapterDetail(ChapterDetail chapter);
 
-    void showNote(String note, String chapId);
+    /**
+     * Opens the comments of the story.
+     */
+    void showNote(String storyId, String storyName);
 
     /**
-     * Reports a saved note together with its scroll offset as text.
+     * Shows a downloaded chapter: its stored page and its name.
      */
-    void showSaved(String note, String scrollY);
+    void showSaved(String content, String title);
 
+    /**
+     * Shows the content of a VIP chapter that was just bought.
+     */
     void showContent(String chapContent);
 
-
+    /**
+     * True when the story is read from the downloaded chapters rather than from the server.
+     */
     boolean isLoggedIn();
 
+    /**
+     * Enables or disables the previous-chapter action.
+     */
     void setLoading(boolean loading);
 
     void showChapterWrapper(ChapterDetailWrapper chapterWrapper);
 
+    /**
+     * Enables or disables the next-chapter action.
+     */
     void setFavorite(boolean isFavorite);
 }

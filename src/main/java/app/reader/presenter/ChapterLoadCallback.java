@@ -29,8 +29,7 @@ public final class ChapterLoadCallback extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Object invoke(final Object obj) {
-        final ApiObserver<ChapterDetailWrapper> $receiver = (ApiObserver<ChapterDetailWrapper>) obj;
+    public Unit invoke(final ApiObserver<ChapterDetailWrapper> $receiver) {
         if ($receiver != null) {
             // Only the success handler is set here; other handlers stay as the observer had them.
             $receiver.onSuccess = new ChapterWrapperCallback(this);

@@ -1,7 +1,5 @@
 package app.reader.presenter;
 
-import app.presentation.base.BaseView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,18 +7,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that hides the loading state when the request finishes.
  */
-public final class ChapterRefreshCallback extends Lambda implements a<Unit> {
-    public final ReaderCallback owner;
+public final class ChapterRefreshCallback extends Lambda<Unit> implements Function0<Unit> {
+    public final ReaderPresenter owner;
 
-    public ChapterRefreshCallback(ReaderCallback owner) {
+    public ChapterRefreshCallback(ReaderPresenter owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Runs with no arguments when the request finishes; a detached view is skipped.
-        BaseView view = owner.presenter.view;
+        ChapterDetailView view = owner.view;
         if (view != null) {
             view.hideLoading();
         }

@@ -17,7 +17,7 @@ public interface ChapterView extends Presenter<ChapterDetailView> {
 
     void showRetry();
 
-    void hideLoading();
+    void showLoading();
 
     void showWarning(String mes);
 

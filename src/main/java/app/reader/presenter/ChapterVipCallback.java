@@ -6,7 +6,6 @@ import android.truyensieuhaypronew.app.entity.ChapterDetail;
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper;
 import android.truyensieuhaypronew.app.entity.ContentVip;
 
-import app.presentation.base.BaseView;
 import app.storage.JsonUtil;
 
 import com.google.gson.JsonSyntaxException;
@@ -21,20 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChapterVipCallback extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     /**
-     * Owner whose presenter and chapterId are used to update the shared chapter wrapper and cache.
+     * Presenter whose current chapter wrapper and chapter cache are updated.
      */
-    public final ReaderCallback owner;
+    public final ReaderPresenter owner;
 
-    public ChapterVipCallback(ReaderCallback owner) {
+    public ChapterVipCallback(ReaderPresenter owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
-    public Object invoke(final Object obj) {
-        BaseResponse<Object> it = (BaseResponse<Object>) obj;
+    public Unit invoke(BaseResponse<Object> it) {
         if (it == null) {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         // A null success flag counts as failure and goes to the else branch.
@@ -48,7 +46,7 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
             // or shown.
             if (!TextUtils.isEmpty(json)) {
                 try {
-                    contentVip = JsonUtil.getGson().b(json, ContentVip.class);
+                    contentVip = JsonUtil.getGson().fromJson(json, ContentVip.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     contentVip = null;
@@ -58,25 +56,27 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
             }
 
             if (contentVip != null) {
-                ChapterDetailWrapper wrapper = owner.presenter.chapterWrapper;
+                ChapterDetailWrapper wrapper = owner.chapterWrapper;
                 // Only the current chapter's content is replaced; a missing wrapper or chapter is
                 // skipped.
                 ChapterDetail chapterDetail = wrapper != null ? wrapper.getCurrentchap() : null;
+                // The chapter that was bought is the current one, so its id is the cache key.
+                String chapterId = chapterDetail != null ? chapterDetail.getId() : null;
                 if (chapterDetail != null) {
                     chapterDetail.setChapContent(contentVip.getContentvip());
                 }
-                ChapterDetailWrapper wrapper2 = owner.presenter.chapterWrapper;
+                ChapterDetailWrapper wrapper2 = owner.chapterWrapper;
                 if (wrapper2 != null) {
                     wrapper2.setCurrentchap(chapterDetail);
                 }
-                ChapterDetailWrapper wrapper3 = owner.presenter.chapterWrapper;
+                ChapterDetailWrapper wrapper3 = owner.chapterWrapper;
                 if (wrapper3 != null) {
                     wrapper3.setIscutcontent(contentVip.getIscutcontent());
                 }
                 // The cache entry is written even if the wrapper is null, storing null under this
                 // chapter id.
-                owner.presenter.chapterCache.put(owner.chapterId, owner.presenter.chapterWrapper);
-                ChapterDetailView view = owner.presenter.view;
+                owner.chapterCache.put(chapterId, owner.chapterWrapper);
+                ChapterDetailView view = owner.view;
                 if (view != null) {
                     String contentvip = contentVip.getContentvip();
                     // The view always receives a string; missing VIP content shows as empty.
@@ -87,7 +87,7 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
                 }
             }
         } else {
-            BaseView view = owner.presenter.view;
+            ChapterDetailView view = owner.view;
             if (view != null) {
                 // On failure the response data, turned into text, is shown through the title slot.
                 view.showStoryTitle(String.valueOf(it.getData()));

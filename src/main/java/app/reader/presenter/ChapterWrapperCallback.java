@@ -18,8 +18,7 @@ public final class ChapterWrapperCallback extends Lambda<Unit> implements Functi
         this.owner = owner;
     }
     @Override
-    public Object invoke(final Object obj) {
-        ChapterDetailWrapper it = (ChapterDetailWrapper) obj;
+    public Unit invoke(final ChapterDetailWrapper it) {
         // Caching comes before setting the current wrapper so refreshViews sees both already
         // updated.
         if (it != null) {
@@ -29,7 +28,7 @@ public final class ChapterWrapperCallback extends Lambda<Unit> implements Functi
             owner.owner.refreshViews();
             return Unit.INSTANCE;
         } else {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ public final class LogResponseHandler extends Lambda<Unit> implements Function1<
             instance.post(new Event(4, null));
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it1, "it1");
+        Intrinsics.checkParameterIsNotNull(null, "it1");
         throw null;
     }
 }

@@ -4,17 +4,15 @@ import android.content.Context
 import android.provider.Settings
 import android.text.TextUtils
 import android.truyensieuhaypronew.app.AppApplication
+import android.truyensieuhaypronew.app.entity.BaseResponse
 import android.truyensieuhaypronew.app.entity.ChapterDetailWrapper
 import app.data.transform.ApiRepository
 import app.data.transform.ChapterDetailMapper
 import app.data.transform.ChapterDetailWrapperMapper
 import app.data.transform.PassThroughResponseMapper
 import app.data.transform.RawResponseMapper
-import app.data.transform.PassThroughResponseMapper
-import app.data.transform.PassThroughResponseMapper
 import app.model.ChapterEntity
 import app.model.ReadingProgress
-import app.mvp.ViewContract
 import app.presentation.base.ApiCallHelper
 import app.presentation.base.BasePresenter
 import app.request.BuyChapVipRequest
@@ -31,12 +29,14 @@ import com.beblue.truyensieuhaymoi.R
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashMap
-import kotlin.LazyKt
 
 class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>(), ChapterView {
 
     var vip: Boolean = false
+    // fields, not properties: the Java callbacks read and write them directly
+    @JvmField
     var chapterWrapper: ChapterDetailWrapper? = null
+    @JvmField
     var chapterCache: MutableMap<String, ChapterDetailWrapper> = LinkedHashMap()
     var downloadedChapters: List<ChapterEntity> = ArrayList()
     var storyId: String = ""
@@ -46,8 +46,8 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
     var repository: ApiRepository? = null
 
     init {
-        LazyKt.lazy(PreferencesProvider(context))
-        LazyKt.lazy(UserGsonInitializer())
+        lazy(PreferencesProvider(context))
+        lazy(UserGsonInitializer())
         Settings.Secure.getString(
             AppApplication.getInstance().contentResolver,
             Settings.Secure.ANDROID_ID
@@ -61,8 +61,8 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         this.storyName = storyName
     }
 
-    override fun attachView(view: ViewContract) {
-        this.view = view as ChapterDetailView
+    override fun attachView(view: ChapterDetailView) {
+        this.view = view
         this.repository = ApiRepository(context)
         vip = this.repository!!.isLoggedIn()
     }
@@ -96,7 +96,8 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         downloadedChapters = repo.getChapters(storyId)
 
         if (downloadedChapters.isNotEmpty()) {
-            chapterIndex = downloadedChapters.indexOf(ChapterEntity(chapterTitle))
+            // ChapterEntity.equals compares chapter ids only
+            chapterIndex = downloadedChapters.indexOf(ChapterEntity().apply { chapterId = chapterTitle })
             showDownloadedChapter()
         }
     }
@@ -117,14 +118,16 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         val userData = repository?.userData
         val userId = userData?.user?.id ?: ""
         val chapterId = chapterWrapper?.currentchap?.id ?: ""
-        val chapterPrice = chapterWrapper?.currentchap?.chapPrice ?: 0
+        val chapterPrice = chapterWrapper?.currentchap?.ChapPrice ?: 0
         val request = BuyChapVipRequest(userId, storyId, chapterId, chapterPrice)
         view?.showLoading()
 
         repository?.let {
             val secretKey = AesCrypto.decrypt("", "", "")
             val call = it.apiService.buyChapterVip(secretKey, request)
-            ApiCallHelper.subscribe(call.map(RawResponseMapper.INSTANCE)) { handler ->
+            // The mappers' INSTANCE fields are raw Java types, which Kotlin cannot map to a typed
+            // Single; a typed instance of the same mapper is used here and below.
+            ApiCallHelper.subscribe(call.map<BaseResponse<Any>>(RawResponseMapper())) { handler ->
                 handler.onSuccess = ChapterVipCallback(this)
                 handler.onComplete = ChapterRefreshCallback(this)
             }
@@ -141,14 +144,15 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
                 userData?.user?.id ?: "",
                 userData?.user?.userName ?: "",
                 chapterWrapper?.currentchap?.id ?: "",
-                "$storyName ${chapterWrapper?.currentchap?.name ?: ""}"
+                "$storyName ${chapterWrapper?.currentchap?.name ?: ""}",
+                0, 16 // mask 16: posttype takes its default, 2
             )
             repository?.let { repo ->
                 val secretKey = AesCrypto.decrypt("", "", "")
                 val call = repo.apiService.likePost(secretKey, notePostRequest)
-                ApiCallHelper.subscribe(call.map(PassThroughResponseMapper.INSTANCE)) { handler ->
-                    handler.onSuccess = StoryFollowHandler(this)
-                    handler.onFailure = StoryFollowFailureHandler(this)
+                ApiCallHelper.subscribe(call.map<BaseResponse<String>>(PassThroughResponseMapper())) { handler ->
+                    handler.onSuccess = StoryFollowResponseHandler(this)
+                    handler.onFailure = ToastErrorHandler(this)
                 }
             }
         }
@@ -171,14 +175,14 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
                     val request = DetailChapterRequest(chapterId)
                     val secretKey = AesCrypto.decrypt("", "", "")
                     val call = repo.apiService.getDetailChapter(secretKey, request)
-                    ApiCallHelper.subscribe(call.map(ChapterDetailWrapperMapper.INSTANCE), ChapterLoadCallback(this, chapterId))
+                    ApiCallHelper.subscribe(call.map<ChapterDetailWrapper>(ChapterDetailWrapperMapper()), ChapterLoadCallback(this, chapterId))
                 }
             } else {
                 repository?.let { repo ->
                     val request = DetailChapterRequest(chapterId)
                     val secretKey = AesCrypto.decrypt("", "", "")
                     val call = repo.apiService.getDetailChapterVip(secretKey, request)
-                    ApiCallHelper.subscribe(call.map(ChapterDetailMapper.INSTANCE), ChapterDetailRequestHandler(this, chapterId))
+                    ApiCallHelper.subscribe(call.map<ChapterDetailWrapper>(ChapterDetailMapper()), ChapterDetailRequestHandler(this, chapterId))
                 }
             }
         }
@@ -189,13 +193,13 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         val chapterId = chapterWrapper?.currentchap?.id ?: ""
         val userId = userData?.user?.id ?: ""
         val userName = userData?.user?.userName ?: ""
-        val chapInfo = "${chapterWrapper?.currentchap?.storyName} ${chapterWrapper?.currentchap?.chapTitle}"
+        val chapInfo = "${chapterWrapper?.currentchap?.StoryName} ${chapterWrapper?.currentchap?.ChapTitle}"
         val request = ReportErrorRequest(chapterId, userId, userName, chapInfo, errorType)
 
         repository?.let { repo ->
             val secretKey = AesCrypto.decrypt("", "", "")
             val call = repo.apiService.reportError(secretKey, request)
-            ApiCallHelper.subscribe(call.map(PassThroughResponseMapper.INSTANCE)) { handler ->
+            ApiCallHelper.subscribe(call.map<BaseResponse<String>>(PassThroughResponseMapper())) { handler ->
                 handler.onSuccess = StoryFollowResultHandler(this)
             }
         }
@@ -216,7 +220,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
             )
         }
 
-        val status = chapterWrapper?.currentchap?.chapStatus ?: 0
+        val status = chapterWrapper?.currentchap?.ChapStatus ?: 0
 
         return when {
             status <= 2 -> "$decrypted \n    </div>\n</body>\n\n</html>"
@@ -240,20 +244,20 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
             current?.let {
                 repository?.let { repo ->
                     val request = SyncWatchedStoryRequest(
-                        it.storyName ?: "",
-                        it.storyID ?: "",
-                        it.chapTitle ?: ""
+                        it.StoryName ?: "",
+                        it.StoryID ?: "",
+                        it.ChapTitle ?: ""
                     )
                     val secretKey = AesCrypto.decrypt("", "", "")
                     val call = repo.apiService.saveWatchedStory(secretKey, request)
-                    ApiCallHelper.subscribe(call.map(PassThroughResponseMapper.INSTANCE), StoryFollowLogHandler.INSTANCE)
+                    ApiCallHelper.subscribe(call.map<BaseResponse<Any>>(PassThroughResponseMapper()), StoryFollowLogHandler.INSTANCE)
                 }
             }
         }
 
         val current = chapterWrapper?.currentchap
         if (current != null) {
-            if (current.chapStatus!! > 3 && TextUtils.isEmpty(current.chapContent)) {
+            if (current.ChapStatus!! > 3 && TextUtils.isEmpty(current.ChapContent)) {
                 view?.showChapterDetail(current)
             } else {
                 view?.showChapterWrapper(chapterWrapper)
@@ -267,12 +271,12 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
             repo.copyOrUpdate(
                 ReadingProgress(
                     current.id,
-                    current.storyID,
-                    current.chapTitle,
-                    current.chapNumber,
+                    current.StoryID,
+                    current.ChapTitle,
+                    current.ChapNumber,
                     chapterWrapper?.nextchap,
                     chapterWrapper?.prevchap,
-                    current.chapStatus,
+                    current.ChapStatus,
                     chapterWrapper?.hasbuy,
                     Date()
                 )
@@ -292,7 +296,8 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
 
     fun showDownloadedChapter() {
         if (chapterIndex >= 0) {
-            view?.showSaved(downloadedChapters[chapterIndex].storyTitle ?: "", downloadedChapters[chapterIndex].title ?: "")
+            // storyTitle stores the ChapContent column (the page), novelTitle the name column
+            view?.showSaved(downloadedChapters[chapterIndex].storyTitle ?: "", downloadedChapters[chapterIndex].novelTitle ?: "")
             view?.setLoading(chapterIndex > 0)
             view?.setFavorite(chapterIndex < downloadedChapters.size - 1)
         }

@@ -5,7 +5,7 @@ import app.model.StoryRecord
 import app.repository.story.StoryInfoRepository
 import java.util.Date
 
-class StoryDataCallback(val presenter: StoryDetailPresenter) : Function1<StoryData, Unit> {
+class StoryDataCallback(val presenter: StoryDetailPresenterImpl) : Function1<StoryData, Unit> {
 
     override fun invoke(storyData: StoryData) {
         // The data is stored on the presenter before anything else, so it is set even if

@@ -5,7 +5,7 @@ import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.presentation.base.ChapterView;
 import app.data.transform.ApiRepository;
-import app.repository.BaseRepository;
+import app.data.transform.ServiceLocator;
 import app.data.transform.PassThroughResponseMapper;
 import app.data.transform.StoryDataMapper;
 import app.data.transform.StoryDataMapper2;
@@ -67,7 +67,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
         // byName selects the lookup by name with StoryDataMapper, otherwise by id with
         // StoryDataMapper2.
         if (byName) {
-            BaseRepository repository = this.userSession;
+            ServiceLocator repository = this.userSession;
             String path;
             if (repository == null) {
                 throw null;
@@ -79,7 +79,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
                     .map(StoryDataMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(observable, "apiService.getStoryByNam\u2026        it.data\n        }");
         } else {
-            BaseRepository repository = this.userSession;
+            ServiceLocator repository = this.userSession;
 
             String path;
             if (repository == null) {

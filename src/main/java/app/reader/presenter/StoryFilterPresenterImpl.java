@@ -5,7 +5,7 @@ import app.presentation.base.ApiCallHelper;
 import app.presentation.base.BasePresenter;
 import app.data.transform.ApiRepository;
 import app.data.transform.ArrayListDataMapper;
-import app.repository.BaseRepository;
+import app.data.transform.ServiceLocator;
 import app.data.transform.StoryListMapper;
 import android.truyensieuhaypronew.app.entity.CategoryFilter;
 import android.truyensieuhaypronew.app.entity.Story;
@@ -37,7 +37,7 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
     @Override
     public void loadCategories() {
         // Before f0 has run the repository is null and the call silently does nothing.
-        BaseRepository repository = this.apiService;
+        ServiceLocator repository = this.apiService;
         String path;
         if (repository != null) {
             AesCrypto crypto = AesCrypto.INSTANCE;
@@ -71,7 +71,7 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
         // A null category string is rejected by the Kotlin null check; an unattached presenter
         // returns without a request.
         if (listCategory != null) {
-            BaseRepository repository = this.apiService;
+            ServiceLocator repository = this.apiService;
             String path;
             if (repository != null) {
                 // Parameters are passed to the request unchanged, with no range checks on page or

@@ -41,7 +41,7 @@ public final class StoryFollowResponseHandler extends Lambda<Unit> implements Fu
                     } else {
                         totalThanks = valueOf.intValue();
                     }
-                    detailView.setProgress(totalThanks + 1);
+                    detailView.setLikeCount(totalThanks + 1);
                 }
             }
             // The message is shown whether or not the request succeeded; a null message becomes an
@@ -58,7 +58,7 @@ public final class StoryFollowResponseHandler extends Lambda<Unit> implements Fu
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

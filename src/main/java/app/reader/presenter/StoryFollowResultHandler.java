@@ -32,7 +32,7 @@ public final class StoryFollowResultHandler extends Lambda<Unit> implements Func
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

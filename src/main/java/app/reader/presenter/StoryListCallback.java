@@ -16,26 +16,25 @@ public final class StoryListCallback extends Lambda<Unit> implements Function1<A
     /**
      * Presenter-holding callback whose presenter's view receives the loaded stories.
      */
-    public final StoryFilterCallback owner;
+    public final StoryFilterPresenterImpl owner;
 
-    public StoryListCallback(StoryFilterCallback owner) {
+    public StoryListCallback(StoryFilterPresenterImpl owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
-    public Object invoke(final Object obj) {
-        final ArrayList<Story> it = (ArrayList<Story>) obj;
+    public Unit invoke(final ArrayList<Story> it) {
         // A null list never reaches the view; the call ends in a throw instead.
         if (it != null) {
-            StoryFilterView view = owner.presenter.view;
+            StoryFilterView view = owner.view;
             // The view may already be detached, in which case the stories are dropped.
             if (view != null) {
                 view.showStories(it);
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

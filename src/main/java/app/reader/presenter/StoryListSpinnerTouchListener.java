@@ -19,6 +19,6 @@ public final class StoryListSpinnerTouchListener implements View.OnTouchListener
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return ((AppCompatSpinner) this.activity.findCachedViewById(R.id.spinnerCategory)).performClick();
+        return ((AppCompatSpinner) this.activity.findViewById(R.id.spinnerCategory)).performClick();
     }
 }

@@ -176,7 +176,7 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

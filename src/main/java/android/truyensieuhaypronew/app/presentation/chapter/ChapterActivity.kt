@@ -185,7 +185,7 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
         return if (chapter.iChapVip == 1) {
             Chapter(
                 chapter.id, chapter.name, if (watchedIds.indexOf(chapter.id ?: "") < 0) 0 else 1,
-                chapter.iChapVip, chapter.chapNumber
+                chapter.iChapVip, chapter.ChapNumber
             )
         } else {
             chapter

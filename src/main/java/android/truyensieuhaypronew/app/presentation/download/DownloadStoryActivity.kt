@@ -7,12 +7,12 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.presentation.base.ApiCallHelper
 import app.presentation.base.BaseActivity
-import app.core.ui.base.showToast
 import app.ui.callback.ChapterSelectListener
 import app.chapter.list.ChapterListAdapter
 import app.download.presenter.ChapterPresenter
-import app.core.ui.feature.download.ChapterView
+import app.download.presenter.ChapterView
 import app.download.presenter.DownloadPresenter
 import app.storage.DebounceClickListener
 import app.storage.JsonUtil
@@ -30,7 +30,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
 
     override fun getStoryId(): String = currentStoryId
 
-    override fun showLinkProgress(chapter: String?, image: String?, progress: Int, max: Int?) {
+    override fun showDownloadProgress(chapter: String?, image: String?, progress: Int, max: Int?) {
         containerProgress.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(chapter)) {
             tvCurrentChapLabel.text = chapter
@@ -70,7 +70,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
                     index
                 )
             }
-            chapterAdapter?.chapters = ArrayList(finalList)
+            chapterAdapter?.setChapters(ArrayList(finalList))
         }
     }
 
@@ -87,7 +87,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
         if (jsonStoryData != "") {
             // Malformed JSON leaves the story data null instead of crashing the screen.
             storyData = try {
-                JsonUtil.gson().fromJson(jsonStoryData, StoryData::class.java)
+                JsonUtil.getGson().fromJson(jsonStoryData, StoryData::class.java)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null
@@ -137,7 +137,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
                         return
                     }
                 }
-                showToast(R.string.download_story_no_items_chosen)
+                ApiCallHelper.showMessage(this@DownloadStoryActivity, R.string.download_story_no_items_chosen)
             }
         })
     }

@@ -88,14 +88,14 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
         // Reads the locally stored progress once on load; the button label changes only when
         // progress exists.
         watchedChapter = storyId?.let {
-            LatestProgressRepository.getInstance().getLatestProgress(it)
+            (LatestProgressRepository.instance ?: LatestProgressRepository()).getLatestProgress(it)
         }
         watchedChapter?.let {
             tvViewStory.setText(getString(R.string.continue_reading))
         }
 
-        ApiCallHelper.loadImage(ivCover, story?.image)
-        ApiCallHelper.loadImage(ivStory, story?.image)
+        ApiCallHelper.loadImage(ivCover, story?.getImage())
+        ApiCallHelper.loadImage(ivStory, story?.getImage())
         collapsingToolbarLayout.title = story?.storyName
         tvTitle.text = story?.storyName
         val status = if (story?.isFull == 1) getString(R.string.status_finish)
@@ -166,7 +166,8 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
         rvStory.layoutManager = GridLayoutManager(this, 4)
         rvStory.adapter = StoryListAdapter(
             storyData.truyenLienQuan ?: arrayListOf(),
-            this
+            this,
+            null
         )
 
     }
@@ -214,9 +215,10 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
                 // Progress is read again on every click so that chapters read since the screen
                 // opened are included.
                 watchedChapter = storyId?.let {
-                    LatestProgressRepository.getInstance().getLatestProgress(it)
+                    (LatestProgressRepository.instance ?: LatestProgressRepository()).getLatestProgress(it)
                 }
-                var id = watchedChapter?.id
+                // The WatchedChapter id column (the storyId field) holds the chapter id.
+                var id = watchedChapter?.storyId
                 // With no saved progress, or an empty saved id, reading starts from the first
                 // chapter. The extra may still be null if firstChap is missing.
                 if (TextUtils.isEmpty(id))

@@ -127,14 +127,14 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
         findViewById<RelativeLayout>(R.id.frt_category).setOnTouchListener(touch)
 
         //Setup viewmode 1
-        gridAdapter = StoryListAdapter(ArrayList(), this)
+        gridAdapter = StoryListAdapter(ArrayList(), this, null)
         gridAdapter?.displayMode = 0 // Dislay with 3 columns.
         findViewById<RecyclerView>(R.id.rvListStory).layoutManager = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.rvListStory).adapter = gridAdapter
         findViewById<RecyclerView>(R.id.rvListStory).addOnScrollListener(GridScrollListener(this))
 
         //Setup viewmode 2
-        listAdapter = StoryListAdapter(ArrayList(), this)
+        listAdapter = StoryListAdapter(ArrayList(), this, null)
         listAdapter?.displayMode = 1 // Display with 1 columns.
         findViewById<RecyclerView>(R.id.rvListStory2).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rvListStory2).adapter = listAdapter
@@ -169,11 +169,11 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
         }
         if (showFilter) {
             // Pages are requested 30 items at a time; pageSize is not used for this request.
-            presenter.requestStories(categoryId, statusFilter, orderType, page, 30)
+            presenter.loadStories(categoryId, statusFilter, orderType, page, 30)
         } else {
             // Without the filter bar, status is fixed to -1 (all) and order to 2, the same value
             // tv_order_new_publish sets, ignoring statusFilter and orderType.
-            presenter.requestStories(categoryId, -1, 2, page, 30)
+            presenter.loadStories(categoryId, -1, 2, page, 30)
         }
     }
 
@@ -187,7 +187,7 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
         isLoading = true
         showLoading()
         page = 1
-        presenter.requestStories(categoryId, statusFilter, orderType, page, 30)
+        presenter.loadStories(categoryId, statusFilter, orderType, page, 30)
     }
 
     fun resetOrderBackgrounds() {
