@@ -59,6 +59,11 @@ public final class Backend {
         ANSWERS.add(new MockResponse().setBody(json));
     }
 
+    /** Answers the next request with an error status. */
+    public static void fail() {
+        ANSWERS.add(new MockResponse().setResponseCode(503));
+    }
+
     /** The address of an image on the stand-in backend. */
     public static String image(String name) {
         return server.url("/images/" + name + ".png").toString();

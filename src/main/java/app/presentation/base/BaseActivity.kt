@@ -64,10 +64,10 @@ abstract class BaseActivity : BaseMvpActivity<ChapterView, Presenter<*>>(), Chap
 
     override fun showStoryTitle(title: String) {
         val toast = Toast.makeText(this, title, Toast.LENGTH_LONG)
-        // This depends on the toast having a default view that holds an android.R.id.message
-        // TextView.
-        val vToast = toast.view.findViewById<View>(android.R.id.message) as TextView
-        vToast.gravity = Gravity.CENTER
+        // Centres the text of the toast's default view; newer Android versions give text toasts
+        // no view.
+        val vToast = toast.view?.findViewById<View>(android.R.id.message) as TextView?
+        vToast?.gravity = Gravity.CENTER
         toast.show()
     }
 
