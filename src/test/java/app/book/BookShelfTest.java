@@ -3,7 +3,10 @@ package app.book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.truyensieuhaypronew.app.presentation.chapter.ChapterActivity;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,11 +128,16 @@ public class BookShelfTest {
         try (ActivityController<MainActivity> main = openAs(null)) {
             BookListFragment downloads = tab(main.get(), 1);
             assertEquals(List.of("Mới", "Cũ"), names(downloads));
+            RecyclerView rows = downloads.getView().findViewById(R.id.rvBook);
+            rows.getChildAt(0).performClick();
+            Intent chapters = shadowOf(main.get()).getNextStartedActivity();
+            assertEquals(ChapterActivity.class.getName(), chapters.getComponent().getClassName());
+            assertTrue(chapters.getBooleanExtra("key_is_local_story", false));
+            assertEquals("d2", chapters.getStringExtra("key_story_id"));
 
             ((ViewPager) main.get().findViewById(R.id.viewPager)).setCurrentItem(1, false);
             main.get().findViewById(R.id.ivDelete).performClick();
             Screens.idle();
-            RecyclerView rows = downloads.getView().findViewById(R.id.rvBook);
             rows.getChildAt(1).findViewById(R.id.ivDelete).performClick();
             Screens.idle();
 
