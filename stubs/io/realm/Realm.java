@@ -51,14 +51,6 @@ public final class Realm {
         return getInstance(defaultConfiguration);
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public boolean isClosed() {
-        return closed;
-    }
-
     public void close() {
         closed = true;
     }

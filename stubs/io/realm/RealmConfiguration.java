@@ -17,10 +17,6 @@ public final class RealmConfiguration {
         this.schemaVersion = schemaVersion;
     }
 
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
     public static final class Builder {
         private long schemaVersion;
 

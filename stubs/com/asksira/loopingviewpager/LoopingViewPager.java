@@ -75,14 +75,10 @@ public class LoopingViewPager extends ViewPager {
         autoScrollHandler.postDelayed(autoScrollRunnable, interval);
     }
 
-    public void pauseAutoScroll() {
-        isAutoScrollResumed = false;
-        autoScrollHandler.removeCallbacks(autoScrollRunnable);
-    }
-
     @Override
     protected void onDetachedFromWindow() {
-        pauseAutoScroll();
+        isAutoScrollResumed = false;
+        autoScrollHandler.removeCallbacks(autoScrollRunnable);
         super.onDetachedFromWindow();
     }
 }

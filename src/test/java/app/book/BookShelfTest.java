@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.truyensieuhaypronew.app.presentation.chapter.ChapterActivity;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.data.transform.ApiRepository;
@@ -59,16 +58,7 @@ public class BookShelfTest {
     }
 
     private static BookListFragment tab(MainActivity main, int type) {
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof BookFragment) {
-                for (Fragment child : page.getChildFragmentManager().getFragments()) {
-                    if (((BookListFragment) child).type == type) {
-                        return (BookListFragment) child;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no tab " + type);
+        return Screens.page(main, BookFragment.class, (BookListFragment page) -> page.type == type);
     }
 
     private static List<String> names(BookListFragment tab) {

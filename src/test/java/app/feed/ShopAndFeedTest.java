@@ -10,7 +10,6 @@ import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.truyensieuhaypronew.app.presentation.main.shop.GemDetailActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.feed.comment.ChildFeedFragment;
 import app.storage.JsonUtil;
@@ -58,16 +57,7 @@ public class ShopAndFeedTest {
     }
 
     private static ChildFeedFragment feed(MainActivity main, int type) {
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof FeedFragment) {
-                for (Fragment child : page.getChildFragmentManager().getFragments()) {
-                    if (((ChildFeedFragment) child).type == type) {
-                        return (ChildFeedFragment) child;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no feed page " + type);
+        return Screens.page(main, FeedFragment.class, (ChildFeedFragment page) -> page.type == type);
     }
 
     private static String comments(int from, int count) {

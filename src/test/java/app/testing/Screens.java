@@ -6,10 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** Runs the main looper for the tests, as the app's main thread would. */
 public final class Screens {
@@ -32,6 +35,22 @@ public final class Screens {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** The page of a main-screen tab (a fragment inside the tab's fragment) that matches. */
+    public static <T extends Fragment> T page(FragmentActivity main, Class<? extends Fragment> tab, Predicate<T> which) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(host)) {
+                for (Fragment child : host.getChildFragmentManager().getFragments()) {
+                    @SuppressWarnings("unchecked")
+                    T page = (T) child;
+                    if (which.test(page)) {
+                        return page;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no such page in " + tab.getSimpleName());
     }
 
     /** The texts of the visible text views under a view, in layout order. */

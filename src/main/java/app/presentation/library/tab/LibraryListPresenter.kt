@@ -4,7 +4,6 @@ import android.truyensieuhaypronew.app.entity.BaseResponse
 import android.truyensieuhaypronew.app.entity.FollowData
 import android.truyensieuhaypronew.app.entity.RecentStory
 import android.truyensieuhaypronew.app.entity.Story
-import io.reactivex.functions.Function
 import app.data.transform.ApiRepository
 import app.data.transform.ResponseGuardMapper
 import app.data.transform.ResponseReturnMapper
@@ -70,7 +69,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                                 "269d90b19f4d55879490d6bbed9d99b7",
                                 "gqLOHBi1g0jjhuvI"
                             ), str2, page, pageSize
-                        ).map(ResponseGuardMapper.INSTANCE as Function<BaseResponse<FollowData>, BaseResponse<FollowData>>), FollowRequestConfigurer(this, z)
+                        ).map<BaseResponse<FollowData>>(ResponseGuardMapper()), FollowRequestConfigurer(this, z)
                     )
                 }
             }
@@ -145,7 +144,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                                     "269d90b19f4d55879490d6bbed9d99b7",
                                     "gqLOHBi1g0jjhuvI"
                                 ), page, pageSize
-                            ).map(ResponseReturnMapper.INSTANCE as Function<BaseResponse<ArrayList<RecentStory>>, BaseResponse<ArrayList<RecentStory>>>), RecentStoriesRequestConfigurer(this, z)
+                            ).map<BaseResponse<ArrayList<RecentStory>>>(ResponseReturnMapper()), RecentStoriesRequestConfigurer(this, z)
                         )
                     }
                 } else if (z) {

@@ -48,8 +48,6 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
     private var chapters: List<Chapter> = ArrayList()
 
     private val webView by lazy { findViewById<ObservableWebView>(R.id.wv_chapter_content) }
-    private val appBar by lazy { findViewById<View>(R.id.appbar) }
-    private val actionBar by lazy { findViewById<View>(R.id.lnt_chapter_action) }
     private val tvChapterNotice by lazy { findViewById<TextView>(R.id.tvChapterNotice) }
     private val containerVip by lazy { findViewById<View>(R.id.containerVip) }
     private val tvVipNotice by lazy { findViewById<TextView>(R.id.tvVipNotice) }
@@ -73,13 +71,6 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
         // Downloaded chapters show image files from this app's storage.
         webView.settings.allowFileAccess = true
         webView.webViewClient = ChapterWebViewClient(this)
-        webView.onScrollChangedListener = { scrollY, oldScrollY ->
-            if (scrollY > oldScrollY + SCROLL_SLOP) {
-                setBarsVisible(false)
-            } else if (scrollY < oldScrollY - SCROLL_SLOP) {
-                setBarsVisible(true)
-            }
-        }
         setLoading(false)
         setFavorite(false)
     }
@@ -221,14 +212,7 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
     }
 
     private fun showPage(html: String) {
-        setBarsVisible(true)
         webView.loadDataWithBaseURL("file:///", html, "text/html", "utf-8", null)
-    }
-
-    private fun setBarsVisible(visible: Boolean) {
-        val visibility = if (visible) View.VISIBLE else View.GONE
-        appBar.visibility = visibility
-        actionBar.visibility = visibility
     }
 
     private fun setActionEnabled(action: View, enabled: Boolean) {
@@ -245,10 +229,5 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
             .setPositiveButton(R.string.send_report, NoteConfirmListener(this, input))
             .setNegativeButton(R.string.cancel, null)
             .show()
-    }
-
-    companion object {
-        /** Scrolling less than this (in pixels) leaves the bars as they are. */
-        private const val SCROLL_SLOP = 10
     }
 }
