@@ -11,7 +11,7 @@ import com.beblue.truyensieuhaymoi.R;
 
 /**
  * Positive button of the forgot-password dialog. It is set on the button itself, so the dialog
- * stays open while the address is wrong.
+ * stays open while the address is wrong; a valid address closes it and is sent by the presenter.
  */
 public final class EmailDialogClickListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -32,8 +32,9 @@ public final class EmailDialogClickListener implements View.OnClickListener {
             this.input.setError(this.activity.getString(R.string.input_email_error));
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             this.input.setError(this.activity.getString(R.string.invalid_email));
+        } else {
+            this.dialog.dismiss();
+            ((LoginPresenter) this.activity.getPresenter()).forgotPassword(email);
         }
-        // A valid address goes no further: the code holds no forgot-password endpoint to send it
-        // to (ForgotRequest is never sent anywhere).
     }
 }

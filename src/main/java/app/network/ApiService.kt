@@ -8,7 +8,7 @@ import retrofit2.http.*
 
 /**
  * The backend's endpoints. Every caller passes the endpoint path itself (decrypted at the call
- * site), so each method takes it as its URL.
+ * site; log in and forgot password have plain ones), so each method takes it as its URL.
  */
 interface ApiService {
     @GET
@@ -91,6 +91,12 @@ interface ApiService {
 
     @POST
     fun register(@Url path: String, @Body request: RegisterRequest): Single<BaseResponse<Any>>
+
+    @POST
+    fun login(@Url path: String, @Body request: LoginRequest): Single<BaseResponse<Any>>
+
+    @POST
+    fun forgotPassword(@Url path: String, @Body request: ForgotRequest): Single<BaseResponse<String>>
 
     @POST
     fun resetDevice(@Url path: String, @Body request: ResetDeviceRequest): Single<BaseResponse<String>>

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import app.data.transform.ApiRepository;
 import app.testing.Backend;
 import app.testing.Screens;
@@ -19,13 +18,11 @@ import com.beblue.truyensieuhaymoi.R;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,44 +46,14 @@ public class AccountTabTest {
         }
     }
 
-    /** The main screen, with the requests it makes on opening already answered. */
-    private static ActivityController<MainActivity> open() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Screens.idle();
-        while (takeRequest() != null) {
-            // drained
-        }
-        return main;
-    }
-
-    private static RecordedRequest takeRequest() {
-        try {
-            return Backend.server.takeRequest(50, TimeUnit.MILLISECONDS);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Opens the account tab; the pager resumes only the tab shown, and the tab loads on resume. */
-    private static View account(MainActivity main) {
-        main.findViewById(R.id.navigation_account).performClick();
-        Screens.idle();
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof AccountFragment) {
-                return page.getView();
-            }
-        }
-        throw new AssertionError("no account tab");
-    }
-
     private static boolean shown(View tab, int id) {
         return tab.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
     public void guestSeesOnlyTheLoginRowAndIsStoppedByGatedRows() {
-        try (ActivityController<MainActivity> main = open()) {
-            View tab = account(main.get());
+        try (ActivityController<MainActivity> main = Screens.openMain()) {
+            View tab = Screens.accountTab(main.get());
             assertTrue(shown(tab, R.id.layoutLogin));
             assertFalse(shown(tab, R.id.layoutUserInfo));
             assertFalse(shown(tab, R.id.layoutGemManager));
@@ -103,8 +70,8 @@ public class AccountTabTest {
         session.saveToken(USER);
         session.getRepository().getPreferences().put("topic", "3");
         FirebaseMessaging.getInstance().subscribeToTopic("tsh_user_5");
-        try (ActivityController<MainActivity> main = open()) {
-            View tab = account(main.get());
+        try (ActivityController<MainActivity> main = Screens.openMain()) {
+            View tab = Screens.accountTab(main.get());
             assertTrue(shown(tab, R.id.layoutFunction));
             assertFalse(shown(tab, R.id.layoutLogin));
             assertTrue(Screens.texts(tab.findViewById(R.id.layoutUserInfo)).contains("Lan"));
@@ -122,8 +89,8 @@ public class AccountTabTest {
 
     @Test
     public void policyRowOpensTheBrowser() {
-        try (ActivityController<MainActivity> main = open()) {
-            account(main.get()).findViewById(R.id.layoutPolicy).performClick();
+        try (ActivityController<MainActivity> main = Screens.openMain()) {
+            Screens.accountTab(main.get()).findViewById(R.id.layoutPolicy).performClick();
             Intent browser = shadowOf(main.get()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertTrue(browser.getDataString().startsWith("http"));
@@ -136,8 +103,8 @@ public class AccountTabTest {
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3, 4});
         String newAvatar = Backend.image("avatar-5");
-        try (ActivityController<MainActivity> main = open()) {
-            View tab = account(main.get());
+        try (ActivityController<MainActivity> main = Screens.openMain()) {
+            View tab = Screens.accountTab(main.get());
             tab.findViewById(R.id.layoutChangeAvatar).performClick();
             Intent pick = shadowOf(main.get()).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -146,7 +113,7 @@ public class AccountTabTest {
             shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             Screens.idle();
 
-            RecordedRequest upload = takeRequest();
+            RecordedRequest upload = Backend.takeRequest();
             assertTrue(upload.getHeader("Content-Type").startsWith("multipart/form-data"));
             assertTrue(upload.getBody().readUtf8().contains("name=\"files[]\""));
             assertEquals(newAvatar, session.getUserData().getUser().getAvatar());

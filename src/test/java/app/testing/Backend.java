@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import okhttp3.mockwebserver.Dispatcher;
@@ -67,6 +68,22 @@ public final class Backend {
     /** The address of an image on the stand-in backend. */
     public static String image(String name) {
         return server.url("/images/" + name + ".png").toString();
+    }
+
+    /** The next request the app made, or null when it made none. */
+    public static RecordedRequest takeRequest() {
+        try {
+            return server.takeRequest(50, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Forgets the requests made so far. */
+    public static void drain() {
+        while (takeRequest() != null) {
+            // drained
+        }
     }
 
     public static int requestCount() {

@@ -1,18 +1,24 @@
 package app.testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.beblue.truyensieuhaymoi.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the main looper for the tests, as the app's main thread would. */
 public final class Screens {
@@ -35,6 +41,36 @@ public final class Screens {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** The main screen, with the requests it makes on opening already made and forgotten. */
+    public static ActivityController<MainActivity> openMain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Backend.drain();
+        return main;
+    }
+
+    /** Opens the account tab; the pager resumes only the tab shown, and the tab loads on resume. */
+    public static View accountTab(MainActivity main) {
+        main.findViewById(R.id.navigation_account).performClick();
+        idle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.account.AccountFragment) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no account tab");
+    }
+
+    /** Taps a row of the account tab and opens the screen it starts, which must be the one given. */
+    public static <T extends android.app.Activity> ActivityController<T> openFromAccountRow(MainActivity main, int row, Class<T> screen) {
+        accountTab(main).findViewById(row).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        ActivityController<T> opened = Robolectric.buildActivity(screen, started).setup();
+        idle();
+        return opened;
     }
 
     /** The page of a main-screen tab (a fragment inside the tab's fragment) that matches. */

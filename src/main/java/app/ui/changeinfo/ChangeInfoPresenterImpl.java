@@ -1,6 +1,8 @@
 package app.ui.changeinfo;
 
 import android.content.Context;
+import android.truyensieuhaypronew.app.entity.User;
+import android.truyensieuhaypronew.app.entity.UserData;
 
 import app.data.transform.ApiRepository;
 import app.data.transform.ServiceLocator;
@@ -126,8 +128,14 @@ public final class ChangeInfoPresenterImpl extends BasePresenter<ChangeInfoView>
                     view.showLoading();
                 }
                 ServiceLocator apiRepository = this.repository;
-                // The first request field is always an empty string here.
-                ChangeInfoDetailRequest request = new ChangeInfoDetailRequest("", zodiac, blood, nickname, email, name, birthday, phone, gender, address, job, hobby, bio);
+                UserData data = this.repository.getUserData();
+                User user;
+                String id;
+                // With no stored user or id, the request is still sent, with an empty id.
+                if (data == null || (user = data.getUser()) == null || (id = user.getId()) == null) {
+                    id = "";
+                }
+                ChangeInfoDetailRequest request = new ChangeInfoDetailRequest(id, zodiac, blood, nickname, email, name, birthday, phone, gender, address, job, hobby, bio);
                 // The endpoint path is decrypted at call time instead of being stored as a plain
                 // literal.
                 String path = AesCrypto.decrypt("rfsNTeCkHByHOAqMiqb03ylyKkUEhZgnoZGbzs0IZCk=", "26a18073bde530b0984d294abae893a0", "gqKGIUc8k2wxxmzY");
