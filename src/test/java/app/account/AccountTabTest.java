@@ -13,14 +13,13 @@ import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.view.View;
 import app.data.transform.ApiRepository;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.File;
 import java.nio.file.Files;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountTabTest {
+public class AccountTabTest extends BackendTest {
     private static final String USER = "{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"Email\":\"lan@example.org\",\"UserName\":\"Lan\",\"NumberKNB\":120}}";
     private final ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
-
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.reset();
-        for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
-        }
-    }
 
     private static boolean shown(View tab, int id) {
         return tab.findViewById(id).getVisibility() == View.VISIBLE;

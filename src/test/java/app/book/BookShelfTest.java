@@ -21,14 +21,13 @@ import app.repository.story.ChapterListRepository;
 import app.repository.story.StoryInfoRepository;
 import app.repository.story.StoryRepository;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class BookShelfTest {
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.reset();
-    }
-
+public class BookShelfTest extends BackendTest {
     private static String followed(String prefix, int count) {
         StringBuilder stories = new StringBuilder();
         for (int i = 1; i <= count; i++) {

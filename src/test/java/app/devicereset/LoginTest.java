@@ -22,6 +22,7 @@ import app.data.transform.ApiRepository;
 import app.presentation.library.tab.BookListFragment;
 import app.storage.AesCrypto;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -29,7 +30,6 @@ import java.time.Duration;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,32 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends BackendTest {
     private static final String FOLLOWED = "{\"success\":true,\"data\":{\"theodoi\":[{\"Id\":\"s1\",\"StoryID\":\"s1\",\"StoryName\":\"Theo Dõi\",\"Status\":0}]}}";
     private final ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
 
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
     @Before
-    public void reset() {
-        Backend.reset();
-        Backend.drain();
-        for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
-        }
+    public void deviceId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
-    private static String error(Activity screen, int field) {
-        CharSequence error = ((EditText) screen.findViewById(field)).getError();
-        return error != null ? error.toString() : null;
     }
 
     private static JSONObject body(RecordedRequest request) throws Exception {
@@ -85,8 +66,8 @@ public class LoginTest {
         try (ActivityController<MainActivity> main = Screens.openMain();
              ActivityController<LoginActivity> screen = Screens.openFromAccountRow(main.get(), R.id.layoutLogin, LoginActivity.class)) {
             LoginActivity login = screen.get();
-            type(login, R.id.edtUsername, "lan");
-            type(login, R.id.edtPassword, "secret1");
+            Screens.type(login, R.id.edtUsername, "lan");
+            Screens.type(login, R.id.edtPassword, "secret1");
             Backend.answer("{\"success\":true,\"data\":{\"token\":\"tk-9\",\"refreshTK\":\"r-9\",\"user\":{\"Id\":\"5\",\"UserName\":\"Lan\"}}}");
             Backend.answer(FOLLOWED);
             Backend.answer(FOLLOWED);
@@ -121,12 +102,12 @@ public class LoginTest {
             int before = Backend.requestCount();
             login.findViewById(R.id.tvLogin).performClick();
             Screens.idle();
-            assertEquals(login.getString(R.string.must_not_empty), error(login, R.id.edtUsername));
-            assertEquals(login.getString(R.string.must_not_empty), error(login, R.id.edtPassword));
+            assertEquals(login.getString(R.string.must_not_empty), Screens.error(login, R.id.edtUsername));
+            assertEquals(login.getString(R.string.must_not_empty), Screens.error(login, R.id.edtPassword));
             assertEquals(before, Backend.requestCount());
 
-            type(login, R.id.edtUsername, "lan");
-            type(login, R.id.edtPassword, "wrong-1");
+            Screens.type(login, R.id.edtUsername, "lan");
+            Screens.type(login, R.id.edtPassword, "wrong-1");
             Backend.answer("{\"success\":false,\"data\":\"Sai mật khẩu\"}");
             Screens.idleFor(Duration.ofSeconds(1));
             login.findViewById(R.id.tvLogin).performClick();
@@ -192,19 +173,19 @@ public class LoginTest {
              ActivityController<RegisterActivity> screen = follow(login.get(), R.id.tvRegister, RegisterActivity.class)) {
             RegisterActivity register = screen.get();
             int before = Backend.requestCount();
-            type(register, R.id.edtUsername, "");
-            type(register, R.id.edtEmail, "lan@");
-            type(register, R.id.edtPassword, "abc");
+            Screens.type(register, R.id.edtUsername, "");
+            Screens.type(register, R.id.edtEmail, "lan@");
+            Screens.type(register, R.id.edtPassword, "abc");
             register.findViewById(R.id.tvRegister).performClick();
-            assertEquals(register.getString(R.string.must_not_empty), error(register, R.id.edtUsername));
-            assertEquals(register.getString(R.string.invalid_email), error(register, R.id.edtEmail));
-            assertEquals(register.getString(R.string.short_pass), error(register, R.id.edtPassword));
+            assertEquals(register.getString(R.string.must_not_empty), Screens.error(register, R.id.edtUsername));
+            assertEquals(register.getString(R.string.invalid_email), Screens.error(register, R.id.edtEmail));
+            assertEquals(register.getString(R.string.short_pass), Screens.error(register, R.id.edtPassword));
             assertEquals(before, Backend.requestCount());
 
-            type(register, R.id.edtUsername, "lan");
-            type(register, R.id.edtEmail, "lan@example.org");
-            type(register, R.id.edtPassword, "secret1");
-            type(register, R.id.edtRePassword, "secret1");
+            Screens.type(register, R.id.edtUsername, "lan");
+            Screens.type(register, R.id.edtEmail, "lan@example.org");
+            Screens.type(register, R.id.edtPassword, "secret1");
+            Screens.type(register, R.id.edtRePassword, "secret1");
             Backend.answer("{\"success\":true,\"data\":\"ok\"}");
             Screens.idleFor(Duration.ofSeconds(1));
             register.findViewById(R.id.tvRegister).performClick();
@@ -226,7 +207,7 @@ public class LoginTest {
         try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
              ActivityController<LogoutAllDevicesActivity> screen = follow(login.get(), R.id.tvLogoutAll, LogoutAllDevicesActivity.class)) {
             LogoutAllDevicesActivity logoutAll = screen.get();
-            type(logoutAll, R.id.edtEmail, "lan@example.org");
+            Screens.type(logoutAll, R.id.edtEmail, "lan@example.org");
             Backend.answer("{\"success\":true,\"data\":\"Đã đăng xuất khỏi các thiết bị\"}");
             logoutAll.findViewById(R.id.btnLogoutAll).performClick();
             Screens.idle();

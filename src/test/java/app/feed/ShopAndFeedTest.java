@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feed.comment.ChildFeedFragment;
 import app.storage.JsonUtil;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +30,8 @@ import org.robolectric.shadows.ShadowToast;
  * followed tab, the shop, the latest comments, the latest reviews.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShopAndFeedTest {
+public class ShopAndFeedTest extends BackendTest {
     private static final String DATE = "2026-12-01T10:00:00.00000Z";
-
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.reset();
-    }
 
     private static ActivityController<MainActivity> open(int skipped, String... answers) {
         for (int i = 0; i < skipped; i++) {

@@ -6,27 +6,16 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.truyensieuhaypronew.app.entity.Splash;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashPresenterTest {
+public class SplashPresenterTest extends BackendTest {
     private final RecordingView view = new RecordingView();
-
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.reset();
-    }
 
     @Test
     public void fetchedSplashReachesTheView() {

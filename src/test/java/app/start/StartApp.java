@@ -9,11 +9,11 @@ import android.truyensieuhaypronew.app.presentation.splash.SplashActivity;
 import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +25,8 @@ import org.robolectric.RobolectricTestRunner;
  * It answers the backend's first requests with the sample data below and holds no app logic.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends BackendTest {
     private static final String SAMPLE_STORY = "{\"Id\":\"s1\",\"StoryID\":\"101\",\"StoryName\":\"Kiếm Khách Giang Hồ\",\"StoryNameK\":\"kiem-khach-giang-ho\",\"StoryTitleLastChap\":\"Chương 12\"}";
-
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
 
     @Test
     public void start() {

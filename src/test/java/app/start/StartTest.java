@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.data.transform.ApiRepository;
 import app.storage.UserPreferences;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,8 +32,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,21 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends BackendTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.reset();
-        for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
-        }
-    }
 
     private static String splash(int type) {
         return "{\"success\":true,\"data\":{\"danhsach\":{\"idtruyen\":\"77\",\"hinhanh\":\"" + Backend.image("promo") + "\",\"type\":" + type + "}}}";

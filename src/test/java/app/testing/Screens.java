@@ -3,14 +3,17 @@ package app.testing;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.account.AccountFragment;
 import com.beblue.truyensieuhaymoi.R;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,7 +59,7 @@ public final class Screens {
         main.findViewById(R.id.navigation_account).performClick();
         idle();
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof app.account.AccountFragment) {
+            if (page instanceof AccountFragment) {
                 return page.getView();
             }
         }
@@ -64,13 +67,23 @@ public final class Screens {
     }
 
     /** Taps a row of the account tab and opens the screen it starts, which must be the one given. */
-    public static <T extends android.app.Activity> ActivityController<T> openFromAccountRow(MainActivity main, int row, Class<T> screen) {
+    public static <T extends Activity> ActivityController<T> openFromAccountRow(MainActivity main, int row, Class<T> screen) {
         accountTab(main).findViewById(row).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         ActivityController<T> opened = Robolectric.buildActivity(screen, started).setup();
         idle();
         return opened;
+    }
+
+    public static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** The error a form field shows, or null. */
+    public static String error(Activity screen, int field) {
+        CharSequence error = ((EditText) screen.findViewById(field)).getError();
+        return error != null ? error.toString() : null;
     }
 
     /** The page of a main-screen tab (a fragment inside the tab's fragment) that matches. */

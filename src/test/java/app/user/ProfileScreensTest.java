@@ -3,24 +3,22 @@ package app.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.truyensieuhaypronew.app.presentation.changeinfo.ChangeInfoActivity;
 import android.truyensieuhaypronew.app.presentation.changeinfodetail.ChangeInfoDetailActivity;
 import android.truyensieuhaypronew.app.presentation.changepassword.ChangePasswordActivity;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.truyensieuhaypronew.app.presentation.userinfo.UserInfoActivity;
-import android.widget.EditText;
 import android.widget.TextView;
 import app.data.transform.ApiRepository;
 import app.presentation.base.BaseActivity;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import java.time.Duration;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +28,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProfileScreensTest {
+public class ProfileScreensTest extends BackendTest {
     private static final String USER = "{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"Email\":\"lan@example.org\",\"UserName\":\"Lan\",\"NumberKNB\":120}}";
     private final ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
 
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
     @Before
-    public void reset() {
-        Backend.reset();
-        Backend.drain();
+    public void loggedIn() {
         session.saveToken(USER);
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     /** Taps OK, answers with the server's text, and returns the body that was sent. */
@@ -93,9 +80,9 @@ public class ProfileScreensTest {
     public void passwordIsChanged() throws Exception {
         try (ActivityController<MainActivity> main = Screens.openMain();
              ActivityController<ChangePasswordActivity> screen = Screens.openFromAccountRow(main.get(), R.id.layoutChangePassword, ChangePasswordActivity.class)) {
-            type(screen.get(), R.id.edtOldPassword, "old-pass");
-            type(screen.get(), R.id.edtPassword, "new-pass1");
-            type(screen.get(), R.id.edtRePassword, "new-pass1");
+            Screens.type(screen.get(), R.id.edtOldPassword, "old-pass");
+            Screens.type(screen.get(), R.id.edtPassword, "new-pass1");
+            Screens.type(screen.get(), R.id.edtRePassword, "new-pass1");
             JSONObject sent = submit(screen.get(), "Đổi mật khẩu thành công");
             assertEquals("5", sent.getString("userid"));
             assertEquals("old-pass", sent.getString("oldpassword"));
@@ -107,10 +94,10 @@ public class ProfileScreensTest {
     public void basicProfileIsChanged() throws Exception {
         try (ActivityController<MainActivity> main = Screens.openMain();
              ActivityController<ChangeInfoActivity> screen = Screens.openFromAccountRow(main.get(), R.id.layoutChangeInfo, ChangeInfoActivity.class)) {
-            type(screen.get(), R.id.edtEmail, "lan@example.org");
-            type(screen.get(), R.id.edtNickname, "Đạo Hữu");
-            type(screen.get(), R.id.edtBirthday, "01/02/2000");
-            type(screen.get(), R.id.edtAddress, "Hà Nội");
+            Screens.type(screen.get(), R.id.edtEmail, "lan@example.org");
+            Screens.type(screen.get(), R.id.edtNickname, "Đạo Hữu");
+            Screens.type(screen.get(), R.id.edtBirthday, "01/02/2000");
+            Screens.type(screen.get(), R.id.edtAddress, "Hà Nội");
             JSONObject sent = submit(screen.get(), "Cập nhật thành công");
             assertEquals("5", sent.getString("userid"));
             assertEquals("lan@example.org", sent.getString("email"));
@@ -127,7 +114,7 @@ public class ProfileScreensTest {
         try (ActivityController<MainActivity> main = Screens.openMain();
              ActivityController<ChangeInfoDetailActivity> screen = Screens.openFromAccountRow(main.get(), R.id.layoutChangeInfoDetail, ChangeInfoDetailActivity.class)) {
             for (int i = 0; i < fields.length; i++) {
-                type(screen.get(), fields[i], "v" + i);
+                Screens.type(screen.get(), fields[i], "v" + i);
             }
             JSONObject sent = submit(screen.get(), "Cập nhật thành công");
             assertEquals("5", sent.getString("userid"));
@@ -143,29 +130,29 @@ public class ProfileScreensTest {
         int before = Backend.requestCount();
         try (ActivityController<ChangePasswordActivity> screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup()) {
             ChangePasswordActivity password = screen.get();
-            type(password, R.id.edtOldPassword, "old-pass");
-            type(password, R.id.edtPassword, "new-pass1");
-            type(password, R.id.edtRePassword, "new-pass2");
+            Screens.type(password, R.id.edtOldPassword, "old-pass");
+            Screens.type(password, R.id.edtPassword, "new-pass1");
+            Screens.type(password, R.id.edtRePassword, "new-pass2");
             password.findViewById(R.id.tvOk).performClick();
-            assertEquals(password.getString(R.string.not_match_pass), ((EditText) password.findViewById(R.id.edtRePassword)).getError().toString());
+            assertEquals(password.getString(R.string.not_match_pass), Screens.error(password, R.id.edtRePassword));
         }
         try (ActivityController<ChangeInfoActivity> screen = Robolectric.buildActivity(ChangeInfoActivity.class).setup()) {
             ChangeInfoActivity info = screen.get();
-            type(info, R.id.edtEmail, "lan@");
-            type(info, R.id.edtNickname, "Đạo Hữu");
-            type(info, R.id.edtBirthday, "01/02/2000");
-            type(info, R.id.edtAddress, "Hà Nội");
+            Screens.type(info, R.id.edtEmail, "lan@");
+            Screens.type(info, R.id.edtNickname, "Đạo Hữu");
+            Screens.type(info, R.id.edtBirthday, "01/02/2000");
+            Screens.type(info, R.id.edtAddress, "Hà Nội");
             info.findViewById(R.id.tvOk).performClick();
-            assertEquals(info.getString(R.string.invalid_email), ((EditText) info.findViewById(R.id.edtEmail)).getError().toString());
+            assertEquals(info.getString(R.string.invalid_email), Screens.error(info, R.id.edtEmail));
         }
         try (ActivityController<ChangeInfoDetailActivity> screen = Robolectric.buildActivity(ChangeInfoDetailActivity.class).setup()) {
             // every field but the last is filled: the last one alone still blocks the request
             ChangeInfoDetailActivity detail = screen.get();
             for (int field : new int[] {R.id.edtHobby, R.id.edtSocial, R.id.edtCharacter, R.id.edtSkill, R.id.edtPlace, R.id.edtFood, R.id.edtIdol, R.id.edtSong, R.id.edtSport}) {
-                type(detail, field, "v");
+                Screens.type(detail, field, "v");
             }
             detail.findViewById(R.id.tvOk).performClick();
-            assertEquals(detail.getString(R.string.must_not_empty), ((EditText) detail.findViewById(R.id.edtAbout)).getError().toString());
+            assertEquals(detail.getString(R.string.must_not_empty), Screens.error(detail, R.id.edtAbout));
         }
         Screens.idleFor(Duration.ofSeconds(1));
         assertEquals(before, Backend.requestCount());

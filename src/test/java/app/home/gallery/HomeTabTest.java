@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import app.testing.Backend;
+import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
-public class HomeTabTest {
-    @BeforeClass
-    public static void backend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.reset();
-    }
-
+public class HomeTabTest extends BackendTest {
     private static String story(String id, String name) {
         return "{\"Id\":\"x" + id + "\",\"StoryID\":\"" + id + "\",\"StoryName\":\"" + name + "\",\"StoryNameK\":\"k-" + id + "\",\"StoryTitleLastChap\":\"Chương 3\"}";
     }
