@@ -70,10 +70,11 @@ public final class Backend {
         return server.url("/images/" + name + ".png").toString();
     }
 
-    /** The next request the app made, or null when it made none. */
+    /** The next request the app made, images left out, or null when it made none. */
     public static RecordedRequest takeRequest() {
         try {
-            return server.takeRequest(50, TimeUnit.MILLISECONDS);
+            RecordedRequest request = server.takeRequest(50, TimeUnit.MILLISECONDS);
+            return request != null && request.getPath().startsWith("/images/") ? takeRequest() : request;
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

@@ -30,11 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class HomeTabTest extends BackendTest {
-    private static String story(String id, String name) {
+    static String story(String id, String name) {
         return "{\"Id\":\"x" + id + "\",\"StoryID\":\"" + id + "\",\"StoryName\":\"" + name + "\",\"StoryNameK\":\"k-" + id + "\",\"StoryTitleLastChap\":\"Chương 3\"}";
     }
 
-    private static String home(int version) {
+    static String home(int version) {
         return "{\"success\":true,\"data\":{\"gallery\":[{\"Id\":\"g1\",\"Image\":\"" + Backend.image("banner") + "\",\"IDTruyen\":\"1\",\"TenTruyen\":\"Banner\"},"
                 + "{\"Id\":\"g2\",\"Image\":\"" + Backend.image("banner2") + "\",\"IDTruyen\":\"2\",\"TenTruyen\":\"Banner 2\"}],"
                 + "\"moicapnhat\":[" + story("10", "Truyện Mới") + "],"
@@ -44,7 +44,7 @@ public class HomeTabTest extends BackendTest {
     }
 
     /** The main screen; it opens on the home tab, whose request follows the follow-list one. */
-    private static ActivityController<MainActivity> open(String homeAnswer) {
+    static ActivityController<MainActivity> open(String homeAnswer) {
         Backend.answer("{\"success\":true,\"data\":{\"theodoi\":[]}}");
         if (homeAnswer != null) {
             Backend.answer(homeAnswer);
@@ -54,7 +54,7 @@ public class HomeTabTest extends BackendTest {
         return main;
     }
 
-    private static View row(MainActivity main, String text) {
+    static View row(MainActivity main, String text) {
         RecyclerView rows = main.findViewById(R.id.rvRead);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screens.texts(rows.getChildAt(i)).contains(text)) {

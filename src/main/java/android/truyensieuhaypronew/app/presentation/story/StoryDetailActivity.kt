@@ -32,6 +32,7 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
     override fun openChapterList(storyId: String) {
         val intent = Intent(this, ChapterActivity::class.java)
         intent.putExtra("key_story_id", storyId)
+        intent.putExtra("key_story_name", storyData?.story?.storyName ?: "")
         startActivity(intent)
     }
 
