@@ -8,7 +8,8 @@ import retrofit2.http.*
 
 /**
  * The backend's endpoints. Every caller passes the endpoint path itself (decrypted at the call
- * site; log in and forgot password have plain ones), so each method takes it as its URL.
+ * site; log in, forgot password and the top-up history have plain ones), so each method takes it
+ * as its URL.
  */
 interface ApiService {
     @GET
@@ -125,6 +126,9 @@ interface ApiService {
 
     @POST
     fun buyGem(@Url path: String, @Body request: BuyGemRequest): Single<BaseResponse<String>>
+
+    @POST
+    fun getHistoryGem(@Url path: String, @Body request: HistoryGemRequest): Single<BaseResponse<HistoryGemWrapper>>
 
     @POST
     fun chargePhoneCard(@Url path: String, @Body request: ChargePhoneCardRequest): Single<BaseResponse<Any>>

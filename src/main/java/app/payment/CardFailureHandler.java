@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback of the card charge; it only hides the loading indicator shown by chargeCard.
+ * Completion callback of the card charge; it hides the loading dialog shown by chargeCard
+ * after any reply or failure.
  */
 public final class CardFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CardPaymentPresenterImpl.ChargeCallbackConfigurer owner;

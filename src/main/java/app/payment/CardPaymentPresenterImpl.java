@@ -67,7 +67,7 @@ public final class CardPaymentPresenterImpl extends BasePresenter<CardPaymentVie
         @Override // kotlin.jvm.functions.Function1
         public Unit invoke(ApiObserver<BaseResponse<Object>> observer) {
             observer.onSuccess = new CardResponseHandler(this);
-            observer.onError = new CardFailureHandler(this);
+            observer.onComplete = new CardFailureHandler(this);
             return Unit.INSTANCE;
         }
     }
