@@ -88,7 +88,7 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
         @Override // kotlin.jvm.functions.Function1
         public Unit invoke(ApiObserver<BaseResponse<Object>> observer) {
             observer.onSuccess = new ReviewResponseHandler(this);
-            observer.onError = new ReviewFailureHandler(this);
+            observer.onComplete = new ReviewFailureHandler(this);
             return Unit.INSTANCE;
         }
     }

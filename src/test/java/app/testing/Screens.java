@@ -123,4 +123,13 @@ public final class Screens {
             }
         }
     }
+
+    /** Opens the screen that the given one started last, which must be of the class given. */
+    public static <T extends Activity> ActivityController<T> openStarted(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        ActivityController<T> opened = Robolectric.buildActivity(screen, started).setup();
+        idle();
+        return opened;
+    }
 }

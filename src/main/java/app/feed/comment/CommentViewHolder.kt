@@ -20,7 +20,7 @@ import com.beblue.truyensieuhaymoi.R
 class CommentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(comment: Comment?, accountEvent: AccountEventListener?, showStory: Boolean = true, isChild: Boolean = false) {
         comment?.let {
-            ApiCallHelper.loadImage(itemView.findViewById<AppCompatImageView>(AppR.id.ivAvatar), it.userAvatar)
+            ApiCallHelper.loadImage(itemView.findViewById<AppCompatImageView>(AppR.id.ivAvatar), it.getUserImage())
             itemView.findViewById<AppCompatTextView>(AppR.id.tvName).text = it.userNameComment ?: ""
             itemView.findViewById<AppCompatTextView>(AppR.id.tvRank).text = it.userLevel?.dangCapName ?: ""
             itemView.findViewById<WebView>(AppR.id.wvComment).loadData(it.commentContent ?: "", "text/html; charset=UTF-8", null)
