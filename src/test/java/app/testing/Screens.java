@@ -69,11 +69,7 @@ public final class Screens {
     /** Taps a row of the account tab and opens the screen it starts, which must be the one given. */
     public static <T extends Activity> ActivityController<T> openFromAccountRow(MainActivity main, int row, Class<T> screen) {
         accountTab(main).findViewById(row).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        ActivityController<T> opened = Robolectric.buildActivity(screen, started).setup();
-        idle();
-        return opened;
+        return openStarted(main, screen);
     }
 
     public static void type(Activity screen, int field, String text) {

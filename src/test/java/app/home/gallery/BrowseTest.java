@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
 import android.truyensieuhaypronew.app.presentation.main.rank.RankActivity;
 import android.truyensieuhaypronew.app.presentation.main.rank.TopListActivity;
@@ -32,7 +30,6 @@ import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,15 +48,11 @@ public class BrowseTest extends BackendTest {
         return "{\"success\":true,\"data\":{\"" + key + "\":[" + list + "]}}";
     }
 
-    /** Taps a view of the home tab and opens the screen it starts, which must be the one given. */
-    private static <T extends Activity> ActivityController<T> openFromHome(Activity main, View tapped, Class<T> screen) {
+    /** Taps a view and opens the screen it starts, with the requests made so far forgotten. */
+    private static <T extends Activity> ActivityController<T> openFromHome(Activity from, View tapped, Class<T> screen) {
         tapped.performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
         Backend.drain();
-        ActivityController<T> opened = Robolectric.buildActivity(screen, started).setup();
-        Screens.idle();
-        return opened;
+        return Screens.openStarted(from, screen);
     }
 
     private static String body(RecordedRequest request) {
@@ -197,11 +190,7 @@ public class BrowseTest extends BackendTest {
                     + "{\"DateCreate\":\"2026-12-02\",\"ContentNotifyCation\":\"Quà tặng\"}]}");
             Backend.answer("{\"success\":true,\"data\":[{\"DateCreate\":\"2026-12-03\",\"ContentNotifyCation\":\"Bảo trì\"}]}");
             Backend.answer("{\"success\":true,\"data\":[]}");
-            main.get().findViewById(R.id.notification).performClick();
-            Intent started = shadowOf(main.get()).getNextStartedActivity();
-            assertEquals(NotificationActivity.class.getName(), started.getComponent().getClassName());
-            try (ActivityController<NotificationActivity> list = Robolectric.buildActivity(NotificationActivity.class, started).setup()) {
-                Screens.idle();
+            try (ActivityController<NotificationActivity> list = openFromHome(main.get(), main.get().findViewById(R.id.notification), NotificationActivity.class)) {
                 for (int page = 1; page <= 3; page++) {
                     String path = Backend.takeRequest().getPath();
                     assertTrue(path.endsWith("?userid=5&page=" + page + "&pagesize=20"));

@@ -127,11 +127,9 @@ public class StoryDetailTest extends BackendTest {
             Backend.answer("{\"success\":true,\"data\":{\"list_chap\":[{\"Id\":\"c1\",\"Name\":\"Chương 1\"},{\"Id\":\"c2\",\"Name\":\"Chương 2\"},"
                     + "{\"Id\":\"c3\",\"Name\":\"Chương 3\",\"iChapVip\":1}],\"listmua\":\"\",\"vipmember\":0}}");
             detail.get().findViewById(R.id.layoutChapter).performClick();
-            Intent started = shadowOf(detail.get()).getNextStartedActivity();
-            assertEquals("Hoa Rơi", started.getStringExtra("key_story_name"));
-            try (ActivityController<ChapterActivity> chapters = Robolectric.buildActivity(ChapterActivity.class, started).setup()) {
-                Screens.idle();
+            try (ActivityController<ChapterActivity> chapters = Screens.openStarted(detail.get(), ChapterActivity.class)) {
                 ChapterActivity screen = chapters.get();
+                assertEquals("Hoa Rơi", screen.getIntent().getStringExtra("key_story_name"));
                 assertTrue(Backend.takeRequest().getBody().readUtf8().startsWith("{\"storyid\":\"7\""));
                 RecyclerView list = screen.findViewById(R.id.rvChapter);
                 assertEquals(List.of("Chương 1", "Chương 2", "Chương 3"), Screens.texts(list).subList(0, 3));
