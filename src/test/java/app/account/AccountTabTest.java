@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest extends BackendTest {
-    private static final String USER = "{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"Email\":\"lan@example.org\",\"UserName\":\"Lan\",\"NumberKNB\":120}}";
     private final ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
 
     private static boolean shown(View tab, int id) {
@@ -53,7 +52,7 @@ public class AccountTabTest extends BackendTest {
 
     @Test
     public void loggedInUserSeesNameAndGemsAndLogsOut() {
-        session.saveToken(USER);
+        logIn();
         session.getRepository().getPreferences().put("topic", "3");
         FirebaseMessaging.getInstance().subscribeToTopic("tsh_user_5");
         try (ActivityController<MainActivity> main = Screens.openMain()) {
@@ -85,7 +84,7 @@ public class AccountTabTest extends BackendTest {
 
     @Test
     public void pickedAvatarIsUploadedShownAndStored() throws Exception {
-        session.saveToken(USER);
+        logIn();
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3, 4});
         String newAvatar = Backend.image("avatar-5");

@@ -14,7 +14,6 @@ import android.truyensieuhaypronew.app.presentation.review.AddReviewActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import app.data.transform.ApiRepository;
 import app.testing.Backend;
 import app.testing.BackendTest;
 import app.testing.Screens;
@@ -36,7 +35,7 @@ public class CommentAndReviewTest extends BackendTest {
 
     @Before
     public void loggedIn() {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken("{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"UserName\":\"Lan\"}}");
+        logIn();
     }
 
     private static ActivityController<StoryDetailActivity> storyDetail() {

@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import app.book.BookFragment;
-import app.data.transform.ApiRepository;
 import app.model.ChapterEntity;
 import app.model.StoryEntity;
 import app.presentation.library.tab.BookListFragment;
@@ -50,7 +49,7 @@ public class DownloadTest extends BackendTest {
 
     @Test
     public void twoChaptersAreDownloadedWithTheirImagesAndReadOffline() {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken("{\"token\":\"tk\",\"user\":{\"ID\":\"5\"}}");
+        logIn();
         try (ActivityController<MainActivity> main = Screens.openMain()) {
             Backend.answer("{\"success\":true,\"data\":{\"story\":{\"Id\":\"s1\",\"StoryName\":\"Tiên Lộ\",\"StoryUpdateTime\":\"2026-12-01T10:00:00.00000Z\"}}}");
             Intent story = new Intent(RuntimeEnvironment.getApplication(), StoryDetailActivity.class).putExtra("key_story_id", "s1");

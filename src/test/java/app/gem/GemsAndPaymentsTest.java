@@ -42,12 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GemsAndPaymentsTest extends BackendTest {
-    private static final String USER = "{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"Email\":\"lan@example.org\",\"UserName\":\"Lan\",\"NumberKNB\":120}}";
     private final ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
 
     @Before
     public void loggedIn() {
-        session.saveToken(USER);
+        logIn();
     }
 
     private static JSONObject body(RecordedRequest request) throws Exception {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.book.BookFragment;
-import app.data.transform.ApiRepository;
 import app.presentation.library.tab.BookListFragment;
 import app.testing.Backend;
 import app.testing.BackendTest;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest extends BackendTest {
-    private static final String USER = "{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"UserName\":\"Lan\",\"NumberKNB\":120}}";
 
     private static String chapter(String id, int status, String body, String prev, String next) {
         return "{\"success\":true,\"data\":{\"currentchap\":{\"Id\":\"" + id + "\",\"StoryID\":\"s1\",\"StoryName\":\"Tiên Lộ\",\"ChapTitle\":\"Chương " + id
@@ -63,7 +61,7 @@ public class ReaderTest extends BackendTest {
 
     /** A logged-in reader showing the chapter given, with the requests it made on opening forgotten. */
     private static ActivityController<ViewStoryActivity> loggedInReader(String id, int status) {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken(USER);
+        logIn();
         Backend.answer(chapter(id, status, "", "-1", "c2"));
         ActivityController<ViewStoryActivity> reader = reader(id);
         Backend.drain();
@@ -116,7 +114,7 @@ public class ReaderTest extends BackendTest {
 
     @Test
     public void loggedInReadingSyncsTheHistoryAndTheShelfsRecentListReloads() throws Exception {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken(USER);
+        logIn();
         try (ActivityController<MainActivity> main = Screens.openMain()) {
             Backend.answer(chapter("c1", 1, "", "-1", "c2"));
             Backend.answer("{\"success\":true,\"data\":\"ok\"}");

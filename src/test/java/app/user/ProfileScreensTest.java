@@ -29,12 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest extends BackendTest {
-    private static final String USER = "{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"Email\":\"lan@example.org\",\"UserName\":\"Lan\",\"NumberKNB\":120}}";
     private final ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
 
     @Before
     public void loggedIn() {
-        session.saveToken(USER);
+        logIn();
     }
 
     /** Taps OK, answers with the server's text, and returns the body that was sent. */
@@ -55,7 +54,7 @@ public class ProfileScreensTest extends BackendTest {
             assertNull(Backend.takeRequest().getHeader("Authorization"));
         }
         Backend.drain();
-        session.saveToken(USER);
+        logIn();
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             assertEquals("Bearer tk", Backend.takeRequest().getHeader("Authorization"));
         }

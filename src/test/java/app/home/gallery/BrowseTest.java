@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import app.data.transform.ApiRepository;
 import app.testing.Backend;
 import app.testing.BackendTest;
 import app.testing.Screens;
@@ -31,7 +30,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,7 +181,7 @@ public class BrowseTest extends BackendTest {
 
     @Test
     public void bellOpensTheNotificationsPageByPage() {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken("{\"token\":\"tk\",\"user\":{\"ID\":\"5\"}}");
+        logIn();
         try (ActivityController<MainActivity> main = HomeTabTest.open(HomeTabTest.home(4))) {
             Backend.drain();
             Backend.answer("{\"success\":true,\"data\":[{\"DateCreate\":\"2026-12-01\",\"ContentNotifyCation\":\"Chương mới\"},"

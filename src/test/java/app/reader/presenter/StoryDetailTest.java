@@ -14,7 +14,6 @@ import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.data.transform.ApiRepository;
 import app.model.ReadingProgress;
 import app.model.StoryRecord;
 import app.repository.story.LatestProgressRepository;
@@ -82,7 +81,7 @@ public class StoryDetailTest extends BackendTest {
 
     @Test
     public void followThenUnfollowSyncsTheRequestTopicAndSavedList() {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken("{\"token\":\"tk\",\"user\":{\"ID\":\"5\"}}");
+        logIn();
         UserPreferences preferences = new UserPreferences(RuntimeEnvironment.getApplication());
         preferences.getPreferences().put("topic", "3");
         try (ActivityController<StoryDetailActivity> detail = open()) {
