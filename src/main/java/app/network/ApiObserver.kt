@@ -3,7 +3,7 @@ package app.network
 /**
  * The callbacks of one API call, set by the caller before ApiCallHelper subscribes: onSuccess gets
  * the mapped result, onFailure the HTTP status (-1 when there is none) and message of a failed
- * call, onError runs after a failure, and onComplete runs last in either case.
+ * call, and onComplete runs last in either case.
  */
 class ApiObserver<T> {
     @JvmField
@@ -11,9 +11,6 @@ class ApiObserver<T> {
 
     @JvmField
     var onFailure: ((Int, String) -> Unit)? = null
-
-    @JvmField
-    var onError: (() -> Unit)? = null
 
     @JvmField
     var onComplete: (() -> Unit)? = null

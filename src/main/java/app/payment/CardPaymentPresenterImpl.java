@@ -55,7 +55,7 @@ public final class CardPaymentPresenterImpl extends BasePresenter<CardPaymentVie
         ApiCallHelper.execute(apiRepository2.getApiService().chargePhoneCard(path, chargePhoneCardRequest).map(PassThroughResponseMapper.INSTANCE), new ChargeCallbackConfigurer(this));
     }
 
-    // Attaches the success and error callbacks of the card charge request.
+    // Attaches the success and completion callbacks of the card charge request.
     public static final class ChargeCallbackConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
         public final CardPaymentPresenterImpl presenter;
 

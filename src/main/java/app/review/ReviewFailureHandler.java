@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback of the review request; it only hides the loading indicator shown by submitReview.
+ * Completion callback of the review request; it hides the loading dialog shown by submitReview
+ * after any reply or failure.
  */
 public final class ReviewFailureHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ReviewPresenterImpl.ReviewCallbackConfigurer owner;

@@ -76,7 +76,7 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
         this.rating = rating;
     }
 
-    // Attaches the success and error callbacks of the review request.
+    // Attaches the success and completion callbacks of the review request.
     public static final class ReviewCallbackConfigurer extends Lambda<Unit> implements Function1<ApiObserver<BaseResponse<Object>>, Unit> {
         public final ReviewPresenterImpl presenter;
 

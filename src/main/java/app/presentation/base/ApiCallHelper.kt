@@ -32,7 +32,6 @@ object ApiCallHelper {
             }, { error ->
                 val code = (error as? HttpException)?.code() ?: -1
                 observer.onFailure?.invoke(code, error.message ?: error.toString())
-                observer.onError?.invoke()
                 observer.onComplete?.invoke()
             })
     }
