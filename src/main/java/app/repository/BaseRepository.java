@@ -9,8 +9,10 @@ import io.realm.RealmObject;
  */
 public abstract class BaseRepository<E extends RealmObject> {
     public final void copyOrUpdate(E item) {
-        // Runs a CopyOrUpdateTransaction on the default Realm instance.
-        Realm.getDefaultInstance().executeTransaction(new CopyOrUpdateTransaction(item));
+        // Runs a CopyOrUpdateTransaction on the default Realm instance, then closes it.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new CopyOrUpdateTransaction(item));
+        realm.close();
     }
 
 }

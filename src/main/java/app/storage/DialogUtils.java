@@ -20,8 +20,7 @@ public final class DialogUtils {
         builder.setIcon(R.mipmap.ic_launcher);
         AlertDialog.Builder alertController = builder;
         alertController.setMessage(message);
-        // No dismiss listener is set.
-        alertController.setOnDismissListener(null);
+        alertController.setOnDismissListener(dismissListener);
         // Null title means none; empty title uses the app name.
         if (title != null) {
             if (title.length() == 0) {
@@ -39,14 +38,13 @@ public final class DialogUtils {
             alertController2.setPositiveButton(positiveText, confirmListener);
         }
 
-        // Null omits the button; empty uses "Cancel". cancelListener is not attached, so the
-        // button only closes.
+        // Null omits the button; empty uses "Cancel".
         if (negativeText != null) {
             if (negativeText.length() == 0) {
                 negativeText = context.getString(android.R.string.cancel);
             }
             AlertDialog.Builder alertController3 = builder;
-            alertController3.setNegativeButton(negativeText, null);
+            alertController3.setNegativeButton(negativeText, cancelListener);
         }
 
         AlertDialog alertDialog = builder.show();

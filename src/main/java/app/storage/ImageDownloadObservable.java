@@ -7,6 +7,7 @@ import android.util.Log;
 
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,7 +20,6 @@ import java.security.SecureRandom;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -62,11 +62,13 @@ public final class ImageDownloadObservable<T> implements SingleOnSubscribe<Image
         // Time prefix keeps names of repeated downloads of the same file from colliding.
         fileName = time + "-" + name;
         
+        InputStream input = null;
+        OutputStream output = null;
         try {
-            TrustManager[] trustManagers = new TrustManager[]{new TrustAllCertificatesManager()};
             SSLContext sc = SSLContext.getInstance("SSL");
             Intrinsics.checkExpressionValueIsNotNull(sc, "SSLContext.getInstance(\"SSL\")");
-            sc.init(null, trustManagers, new SecureRandom());
+            // No trust managers given: the platform's default ones check the server's certificate.
+            sc.init(null, null, new SecureRandom());
             // Sets the socket factory for every later HTTPS connection in the process, not just
             // this one.
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
@@ -75,7 +77,7 @@ public final class ImageDownloadObservable<T> implements SingleOnSubscribe<Image
             Intrinsics.checkExpressionValueIsNotNull(conexion, "url.openConnection()");
             conexion.connect();
             InputStream input1 = conexion.getInputStream();
-            BufferedInputStream input = new BufferedInputStream(input1);
+            input = new BufferedInputStream(input1);
             int lenghtOfFile = conexion.getContentLength();
             // App-specific downloads folder; created with mkdir, so its parent must already exist.
             String PATH = String.valueOf(this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
@@ -85,7 +87,7 @@ public final class ImageDownloadObservable<T> implements SingleOnSubscribe<Image
             }
             
             File outputFile = new File(folder, fileName);
-            OutputStream output = new FileOutputStream(outputFile);
+            output = new FileOutputStream(outputFile);
             byte[] data = new byte[4096];
             long total = 0L;
             int count;
@@ -95,12 +97,15 @@ public final class ImageDownloadObservable<T> implements SingleOnSubscribe<Image
                 // 8192 bytes gives 25.
                 int progress = (int) ((long) 100 * total / (long) lenghtOfFile);
                 DownloadLogger listener = this.progressListener;
-                if (listener != null) {
+                // Without a content length (-1) the percentage is unknown and is not reported.
+                if (listener != null && lenghtOfFile > 0) {
                     listener.logProgress(current, progress);
                 }
                 
                 output.write(data, 0, count);
             }
+            // Closed here so that a failed close counts as a failed download.
+            output.close();
             // Reached only when the whole stream was read.
             result = new ImageDownload(current, outputFile.getAbsolutePath(), this.order);
         } catch (IOException e) {
@@ -110,6 +115,9 @@ public final class ImageDownloadObservable<T> implements SingleOnSubscribe<Image
             result = new ImageDownload(current, "", this.order);
         } catch (GeneralSecurityException e) {
             throw sneakyThrow(e);
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
         }
 
         // Failures go to the callback only; the emitter gets no value.
@@ -119,6 +127,19 @@ public final class ImageDownloadObservable<T> implements SingleOnSubscribe<Image
         } else {
             // Deliver the result to the subscriber unless it has already been disposed.
             emitter.onSuccess(result);
+        }
+    }
+
+    /**
+     * Closes a stream that may be null or already closed; a failure to close is ignored.
+     */
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+                // the download's result is already decided
+            }
         }
     }
 

@@ -12,12 +12,10 @@ public final class TimeAgoFormatter {
     
     public static String formatTimeAgo(TimeAgoFormatter instance, String string, String format, int mask) {
         
-        // Only mask bit 2 selects the built-in pattern; otherwise the given format is dropped and
-        // the call throws.
+        // Mask bit 2 selects the built-in pattern; otherwise the given format is used, and a null
+        // one throws. The built-in pattern reads the trailing Z as the UTC zone.
         if ((mask & 2) != 0)
-            format = "yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'";
-        else
-            format = null;
+            format = "yyyy-MM-dd'T'HH:mm:ss.SSSSSX";
         
         if (format==null) {
             Intrinsics.checkParameterIsNotNull(format, "format");

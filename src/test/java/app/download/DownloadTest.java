@@ -1,6 +1,7 @@
 package app.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,12 @@ import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import io.realm.Realm;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +54,23 @@ public class DownloadTest extends BackendTest {
         return shadowOf((WebView) reader.findViewById(R.id.wv_chapter_content)).getLastLoadDataWithBaseURL().data;
     }
 
+    /** The files that this process holds open. */
+    private static List<String> openFiles() throws IOException {
+        List<String> open = new ArrayList<>();
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                try {
+                    open.add(Files.readSymbolicLink(descriptor).toString());
+                } catch (IOException closedMeanwhile) {
+                    // the directory's own descriptor
+                }
+            }
+        }
+        return open;
+    }
+
     @Test
-    public void twoChaptersAreDownloadedWithTheirImagesAndReadOffline() {
+    public void twoChaptersAreDownloadedWithTheirImagesAndReadOffline() throws IOException {
         logIn();
         try (ActivityController<MainActivity> main = Screens.openMain()) {
             Backend.answer("{\"success\":true,\"data\":{\"story\":{\"Id\":\"s1\",\"StoryName\":\"Tiên Lộ\",\"StoryUpdateTime\":\"2026-12-01T10:00:00.00000Z\"}}}");
@@ -70,7 +92,9 @@ public class DownloadTest extends BackendTest {
                 String body = chapter.storyTitle;
                 int images = body.split("<img src='file://").length - 1;
                 assertEquals("c1".equals(chapter.chapterId) ? 2 : 1, images);
-                assertTrue(new File(body.substring(body.indexOf("file://") + 7, body.indexOf("' />"))).isFile());
+                File image = new File(body.substring(body.indexOf("file://") + 7, body.indexOf("' />")));
+                assertTrue(image.isFile());
+                assertFalse(openFiles().contains(image.getCanonicalPath()));
             }
 
             BookListFragment downloaded = Screens.page(main.get(), BookFragment.class, (BookListFragment page) -> page.type == 1);

@@ -1,6 +1,7 @@
 package app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.truyensieuhaypronew.app.presentation.changeinfo.ChangeInfoActivity;
@@ -16,6 +17,12 @@ import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +63,33 @@ public class ProfileScreensTest extends BackendTest {
         }
         Backend.drain();
         logIn();
+        List<String> logged = new ArrayList<>();
+        Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        Handler log = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        okhttp.setLevel(Level.ALL);
+        okhttp.setUseParentHandlers(false);
+        okhttp.addHandler(log);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             assertEquals("Bearer tk", Backend.takeRequest().getHeader("Authorization"));
+        } finally {
+            okhttp.removeHandler(log);
+            okhttp.setLevel(null);
         }
+        ShadowLog.getLogs().forEach(entry -> logged.add(entry.msg));
+        assertFalse(String.join("\n", logged).contains("Bearer tk"));
     }
 
     @Test

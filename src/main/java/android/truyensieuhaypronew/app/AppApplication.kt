@@ -62,8 +62,8 @@ class AppApplication : MultiDexApplication() {
         val baseUrlSetting: String? = System.getProperty("api.base.url")
         val loggingInterceptor = HttpLoggingInterceptor()
         // BODY level logs full request and response bodies, including headers added by
-        // TokenInterceptor.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // TokenInterceptor, so it is used only while the app's logging (LogConfig) is on.
+        loggingInterceptor.level = if (LogConfig.enabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val listTLS = listOf(ConnectionSpec.MODERN_TLS)
         // Devices below API 21 get the compatible TLS spec, since they may not support the modern
         // cipher set.

@@ -33,8 +33,9 @@ abstract class BaseActivity : BaseMvpActivity<ChapterView, Presenter<*>>(), Chap
     private val compositeDisposable = CompositeDisposable()
 
     override fun showLoading() {
-        // Each call opens a new dialog and replaces the reference, so only the last one opened can
-        // be dismissed by hideLoading.
+        // A dialog still open from an earlier call is closed first, so none is left that
+        // hideLoading cannot dismiss.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog.show(this, getString(R.string.app_name), "Loading...")
     }
 

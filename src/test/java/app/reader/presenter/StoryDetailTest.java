@@ -25,8 +25,12 @@ import com.beblue.truyensieuhaymoi.R;
 import com.google.firebase.messaging.FirebaseMessaging;
 import io.realm.Realm;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +52,11 @@ public class StoryDetailTest extends BackendTest {
 
     /** The detail screen as a story row opens it: by its id, with no name key. */
     private static ActivityController<StoryDetailActivity> open() {
-        Backend.answer(STORY);
+        return open(STORY);
+    }
+
+    private static ActivityController<StoryDetailActivity> open(String story) {
+        Backend.answer(story);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoryDetailActivity.class)
                 .putExtra("key_story_id", "7").putExtra("key_namek", "");
         ActivityController<StoryDetailActivity> detail = Robolectric.buildActivity(StoryDetailActivity.class, intent).setup();
@@ -76,6 +84,19 @@ public class StoryDetailTest extends BackendTest {
             assertTrue(Screens.texts(screen.findViewById(R.id.rvStory)).containsAll(List.of("Mây Trôi", "Gió Thổi")));
             StoryRecord recent = Realm.getDefaultInstance().where(StoryRecord.class).equalTo("id", "7").findFirst();
             assertEquals("Hoa Rơi", recent.slug);
+        }
+    }
+
+    /** The update time is a UTC time: it is counted back from now whatever the device's zone. */
+    @Test
+    public void updateTimeIsReadAsUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
+        String twoHoursAgo = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.00000Z'").withZone(ZoneOffset.UTC).format(Instant.now().minusSeconds(7500));
+        try (ActivityController<StoryDetailActivity> detail = open(STORY.replace("2026-12-10T08:00:00.00000Z", twoHoursAgo))) {
+            assertEquals("2 giờ trước", text(detail.get(), R.id.tvNewChapter));
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

@@ -1,6 +1,5 @@
 package android.truyensieuhaypronew.app.presentation.splash
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
@@ -24,6 +23,7 @@ import java.net.URLDecoder
 class SplashActivity : BaseActivity(), SplashView {
     private var presenter: SplashPresenter = SplashPresenterImpl(this)
     var countDownTimer: CountDownTimer? = null
+    private val handler = Handler()
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun getPresenter(): Presenter<*> = presenter
@@ -54,12 +54,21 @@ class SplashActivity : BaseActivity(), SplashView {
         // countdown starts and no splash image is loaded.
         if (intent != null && intent.hasExtra("type")) {
             // Opens MainActivity one second later instead of using the two-second countdown.
-            Handler().postDelayed({ openMainFromNotification(this@SplashActivity, intent) }, 1000)
+            handler.postDelayed({ openMainFromNotification(this@SplashActivity, intent) }, 1000)
         } else {
             countDownTimer?.start()
             presenter.loadSplash()
         }
 
+    }
+
+    /**
+     * A screen left before its countdown or delayed start ends opens no MainActivity.
+     */
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun showSplash(splash: Splash) {
@@ -120,7 +129,8 @@ class SplashActivity : BaseActivity(), SplashView {
                     myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     activity.startActivity(myIntent)
                 }
-            } catch (e: ActivityNotFoundException) {
+            } catch (e: RuntimeException) {
+                // No app for the link, or a null or malformed link.
                 e.printStackTrace()
             }
         }
