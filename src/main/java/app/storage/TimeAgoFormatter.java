@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeAgoFormatter {
@@ -13,9 +14,9 @@ public final class TimeAgoFormatter {
     public static String formatTimeAgo(TimeAgoFormatter instance, String string, String format, int mask) {
         
         // Mask bit 2 selects the built-in pattern; otherwise the given format is used, and a null
-        // one throws. The built-in pattern reads the trailing Z as the UTC zone.
+        // one throws.
         if ((mask & 2) != 0)
-            format = "yyyy-MM-dd'T'HH:mm:ss.SSSSSX";
+            format = "yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'";
         
         if (format==null) {
             Intrinsics.checkParameterIsNotNull(format, "format");
@@ -26,7 +27,12 @@ public final class TimeAgoFormatter {
         Date date;
         
         try {
-            date = new SimpleDateFormat(format, Locale.getDefault()).parse(string);
+            SimpleDateFormat parser = new SimpleDateFormat(format, Locale.getDefault());
+            // A literal Z at the end marks a UTC time.
+            if (format.endsWith("'Z'")) {
+                parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+            }
+            date = parser.parse(string);
         } catch (IllegalArgumentException exception) {
             exception.printStackTrace();
             // An unusable pattern counts the time as now, which yields an empty string.
