@@ -103,6 +103,12 @@ public class ChapterEntity extends RealmObject {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        String label = a();
+        return label != null ? label.hashCode() : 0;
+    }
+
     public ChapterEntity() {
         // 2097151 is 0x1FFFFF, so all 21 bits are set and every masked field gets its default:
         // number 0, the Integer fields -1, the String fields empty.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.truyensieuhaypronew.app.presentation.chapter.ChapterActivity;
 import android.truyensieuhaypronew.app.presentation.download.DownloadStoryActivity;
 import android.truyensieuhaypronew.app.presentation.main.MainActivity;
@@ -67,6 +68,29 @@ public class DownloadTest extends BackendTest {
             }
         }
         return open;
+    }
+
+    /** A chapter whose download ends after its screen closed is still kept under its story. */
+    @Test
+    public void chapterFinishedAfterTheScreenClosedIsKeptUnderItsStory() {
+        logIn();
+        Backend.answer("{\"success\":true,\"data\":{\"list_chap\":[{\"Id\":\"c1\",\"Name\":\"Chương 1\"}],\"listmua\":\"\",\"vipmember\":0}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadStoryActivity.class).putExtra("key_story_id", "s1")
+                .putExtra("key_story_data", "{\"story\":{\"Id\":\"s1\",\"StoryName\":\"Tiên Lộ\"}}");
+        ActivityController<DownloadStoryActivity> download = Robolectric.buildActivity(DownloadStoryActivity.class, intent).setup();
+        Screens.idle();
+        ((CheckBox) download.get().findViewById(R.id.checkAllChapter)).setChecked(true);
+        Backend.answer("{\"success\":true,\"data\":{\"listlink\":[\"" + Backend.server.url("/missing.png") + "\"]}}");
+        int requests = Backend.requestCount();
+        download.get().findViewById(R.id.btnDownload).performClick();
+        // The looper runs only until the chapter's image is asked for, so the failed image is
+        // still to be counted when the screen closes.
+        for (int task = 0; task < 10 && Backend.requestCount() < requests + 2; task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        download.close();
+        Screens.idle();
+        assertEquals(1, new ChapterListRepository().getChapters("s1").size());
     }
 
     @Test

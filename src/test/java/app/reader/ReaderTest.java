@@ -92,7 +92,7 @@ public class ReaderTest extends BackendTest {
                 try (ActivityController<ViewStoryActivity> reader = Screens.openStarted(chapters.get(), ViewStoryActivity.class)) {
                     assertTrue(page(reader.get()).startsWith("Mở đầu"));
                     assertTrue(!reader.get().findViewById(R.id.imb_previous).isEnabled());
-                    Backend.answer(chapter("c2", 1, "Hồi kết", "c1", "-1"));
+                    Backend.answer(chapter("c2", 1, "Hồi kết", "c1", "-1").replace("\"ChapStatus\":1,", ""));
                     reader.get().findViewById(R.id.imb_forward).performClick();
                     Screens.idle();
                     assertTrue(page(reader.get()).startsWith("Hồi kết"));
@@ -153,6 +153,25 @@ public class ReaderTest extends BackendTest {
             Screens.idle();
             assertEquals(View.GONE, vip.getVisibility());
             assertNull(reader.get().getProgressDialog());
+        }
+    }
+
+    /** A purchase whose reply comes after the reader moved on unlocks the bought chapter, not the one shown. */
+    @Test
+    public void lateUnlockGoesToTheBoughtChapter() {
+        try (ActivityController<ViewStoryActivity> reader = loggedInReader("c9", 4)) {
+            Backend.answer(chapter("c2", 1, "Hồi kết", "c9", "-1"));
+            reader.get().findViewById(R.id.imb_forward).performClick();
+            Screens.idleFor(Duration.ofSeconds(1));
+            String next = page(reader.get());
+            reader.get().findViewById(R.id.imb_previous).performClick();
+            Backend.answer("{\"success\":true,\"data\":{\"message\":\"ok\",\"contentvip\":\"nội dung\",\"iscutcontent\":false}}");
+            reader.get().findViewById(R.id.btnChargeGem).performClick();
+            reader.get().findViewById(R.id.imb_forward).performClick();
+            Screens.idleFor(Duration.ofSeconds(1));
+            assertEquals(next, page(reader.get()));
+            reader.get().findViewById(R.id.imb_previous).performClick();
+            assertEquals(View.GONE, reader.get().findViewById(R.id.containerVip).getVisibility());
         }
     }
 

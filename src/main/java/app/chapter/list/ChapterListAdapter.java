@@ -69,9 +69,10 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         tvChapter.setText(name == null ? "" : name);
         if (inSelectedIds) {
             AppCompatTextView tvChapter2 = itemView.findViewById(R.id.tvChapter);
-            // Grey is applied only when the chapter is in selectedIds. No other color is set in
-            // this method.
+            // Grey when the chapter is in selectedIds; a recycled row gets the plain colour back.
             tvChapter2.setTextColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.md_grey_500));
+        } else {
+            tvChapter.setTextColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.text_primary));
         }
         Integer iChapVip = chapter.getIChapVip();
         // The VIP icon is hidden unless iChapVip is exactly 1.

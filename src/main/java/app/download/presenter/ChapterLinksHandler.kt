@@ -23,7 +23,7 @@ class ChapterLinksHandler(val presenter: DownloadPresenter, val chapter: Chapter
     private var total = 0
 
     override fun invoke(links: ListLinkChapter) {
-        // The screen is gone: its story id is no longer known, so nothing more is saved.
+        // The screen is gone: the download stops here.
         if (presenter.view == null) return
         val urls = links.listLink ?: ArrayList()
         total = urls.size

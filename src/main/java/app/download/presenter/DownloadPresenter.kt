@@ -33,6 +33,8 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
     val pendingChapters: Stack<Chapter>
     val imagePaths: ArrayList<ImageDownload>
     var imageIndex = 0
+    // The view's story id when the download started; the chapters are saved under it.
+    var storyId: String? = null
 
     init {
         this.context = context
@@ -57,6 +59,7 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
         // Chapters are queued before the story is saved; downloadNextChapter then drains the queue
         // one request at a time.
         pendingChapters.addAll(list)
+        storyId = view?.storyId
         if (view != null) {
             val status = AppApplication.getInstance().getString(R.string.download_process_start_label)
             // A progress of -1 is sent for the starting status, with the chapter count as the last
@@ -130,9 +133,8 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
     }
 
     fun saveDownloadedChapter(chapter: Chapter?, imagePaths: ArrayList<ImageDownload>) {
-        // With no view this becomes the string "null", and the entity is stored under that story
-        // id.
-        val storyID = view?.storyId.toString()
+        // Taken when the download started, so it holds after the view is gone.
+        val storyID = storyId.toString()
         val entity = ChapterEntity()
         if (chapter != null) {
             entity.setChapterId(chapter.id)

@@ -23,10 +23,16 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
      * Presenter whose current chapter wrapper and chapter cache are updated.
      */
     public final ReaderPresenter owner;
+    /**
+     * The chapter being bought, as it was when the purchase was requested; the reply updates it
+     * even when the reader has moved on to another chapter.
+     */
+    public final ChapterDetailWrapper wrapper;
 
-    public ChapterVipCallback(ReaderPresenter owner) {
+    public ChapterVipCallback(ReaderPresenter owner, ChapterDetailWrapper wrapper) {
         super(1);
         this.owner = owner;
+        this.wrapper = wrapper;
     }
 
     @Override
@@ -56,28 +62,29 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
             }
 
             if (contentVip != null) {
-                ChapterDetailWrapper wrapper = owner.chapterWrapper;
-                // Only the current chapter's content is replaced; a missing wrapper or chapter is
+                ChapterDetailWrapper wrapper = this.wrapper;
+                // Only the bought chapter's content is replaced; a missing wrapper or chapter is
                 // skipped.
                 ChapterDetail chapterDetail = wrapper != null ? wrapper.getCurrentchap() : null;
-                // The chapter that was bought is the current one, so its id is the cache key.
+                // The bought chapter's id is the cache key.
                 String chapterId = chapterDetail != null ? chapterDetail.getId() : null;
                 if (chapterDetail != null) {
                     chapterDetail.setChapContent(contentVip.getContentvip());
                 }
-                ChapterDetailWrapper wrapper2 = owner.chapterWrapper;
+                ChapterDetailWrapper wrapper2 = this.wrapper;
                 if (wrapper2 != null) {
                     wrapper2.setCurrentchap(chapterDetail);
                 }
-                ChapterDetailWrapper wrapper3 = owner.chapterWrapper;
+                ChapterDetailWrapper wrapper3 = this.wrapper;
                 if (wrapper3 != null) {
                     wrapper3.setIscutcontent(contentVip.getIscutcontent());
                 }
                 // The cache entry is written even if the wrapper is null, storing null under this
                 // chapter id.
-                owner.chapterCache.put(chapterId, owner.chapterWrapper);
+                owner.chapterCache.put(chapterId, this.wrapper);
                 ChapterDetailView view = owner.view;
-                if (view != null) {
+                // Shown only while the bought chapter is still the one on screen.
+                if (view != null && owner.chapterWrapper == this.wrapper) {
                     String contentvip = contentVip.getContentvip();
                     // The view always receives a string; missing VIP content shows as empty.
                     if (contentvip == null) {

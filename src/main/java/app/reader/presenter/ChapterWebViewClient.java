@@ -1,6 +1,5 @@
 package app.reader.presenter;
 
-import android.graphics.Bitmap;
 import com.beblue.truyensieuhaymoi.R;
 import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity;
 import android.truyensieuhaypronew.app.presentation.widget.ObservableWebView;
@@ -19,12 +18,12 @@ public final class ChapterWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        super.onPageStarted(view, url, favicon);
-        // The content view is looked up again on every page start rather than kept in a field.
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        // The content view is looked up again on every page rather than kept in a field.
         final ObservableWebView wv = (ObservableWebView) activity.findViewById(R.id.wv_chapter_content);
-        // Pads the page top and bottom by 60 so chapter text is not hidden under overlaid bars;
-        // this runs as soon as loading starts.
-        wv.loadUrl("javascript:document.body.style.paddingTop=\"60\"; javascript:document.body.style.paddingBottom=\"60\";void 0");
+        // Pads the page top and bottom by 60px so chapter text is not hidden under overlaid bars;
+        // this runs once the page, and so its body, has loaded.
+        wv.loadUrl("javascript:document.body.style.paddingTop=\"60px\"; javascript:document.body.style.paddingBottom=\"60px\";void 0");
     }
 }

@@ -128,7 +128,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
             // The mappers' INSTANCE fields are raw Java types, which Kotlin cannot map to a typed
             // Single; a typed instance of the same mapper is used here and below.
             ApiCallHelper.subscribe(call.map<BaseResponse<Any>>(RawResponseMapper())) { handler ->
-                handler.onSuccess = ChapterVipCallback(this)
+                handler.onSuccess = ChapterVipCallback(this, chapterWrapper)
                 handler.onComplete = ChapterRefreshCallback(this)
             }
         }
@@ -257,7 +257,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
 
         val current = chapterWrapper?.currentchap
         if (current != null) {
-            if (current.ChapStatus!! > 3 && TextUtils.isEmpty(current.ChapContent)) {
+            if ((current.ChapStatus ?: 0) > 3 && TextUtils.isEmpty(current.ChapContent)) {
                 view?.showChapterDetail(current)
             } else {
                 view?.showChapterWrapper(chapterWrapper)

@@ -141,7 +141,7 @@ public class StoryDetailTest extends BackendTest {
 
     @Test
     public void chapterListFiltersSortsShowsHistoryAndOpensTheReader() {
-        new LatestProgressRepository().copyOrUpdate(new ReadingProgress("c2", "7", "Chương 2", 2, "c3", "c1", 0, false, new Date()));
+        new LatestProgressRepository().copyOrUpdate(new ReadingProgress("c1", "7", "Chương 1", 1, "c2", "", 0, false, new Date()));
         try (ActivityController<StoryDetailActivity> detail = open()) {
             Backend.drain();
             Backend.answer("{\"success\":true,\"data\":{\"list_chap\":[{\"Id\":\"c1\",\"Name\":\"Chương 1\"},{\"Id\":\"c2\",\"Name\":\"Chương 2\"},"
@@ -161,10 +161,14 @@ public class StoryDetailTest extends BackendTest {
                 screen.findViewById(R.id.tvSort).performClick();
                 Screens.idle();
                 assertEquals("Chương 3", Screens.texts(list).get(0));
+                for (int row = 0; row < 3; row++) {
+                    TextView name = list.getChildAt(row).findViewById(R.id.tvChapter);
+                    assertEquals(name.getText().toString().equals("Chương 1"), name.getCurrentTextColor() == screen.getColor(R.color.md_grey_500));
+                }
 
                 screen.findViewById(R.id.tvTabListWatchedChapter).performClick();
                 Screens.idle();
-                assertEquals(List.of("Chương 2"), Screens.texts(screen.findViewById(R.id.rvWatchedChapter)));
+                assertEquals(List.of("Chương 1"), Screens.texts(screen.findViewById(R.id.rvWatchedChapter)));
 
                 list.getChildAt(2).performClick();
                 Intent reader = shadowOf(screen).getNextStartedActivity();

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 
 /**
- * Chapters are compared by id alone, so the other fields do not affect equality.
+ * Chapters are compared and hashed by id alone, so the other fields do not affect equality.
  */
 data class Chapter(
     @SerializedName("Id")
@@ -27,4 +27,6 @@ data class Chapter(
         }
         return false
     }
+
+    override fun hashCode(): Int = id?.hashCode() ?: 0
 }

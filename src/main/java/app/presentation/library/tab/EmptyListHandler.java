@@ -21,12 +21,14 @@ public final class EmptyListHandler extends Lambda<Unit> implements Function2<In
     public Unit invoke(Integer code, String message) {
         FollowRequestConfigurer configurer = parent;
         // On a failure with the append flag set, the list is replaced with an empty one so stale
-        // stories disappear.
+        // stories disappear; a failed next page is asked for again on the next scroll.
         if (configurer.append) {
             BookListView view = (BookListView) configurer.presenter.view;
             if (view != null) {
                 view.showStories(new ArrayList<>(), true);
             }
+        } else {
+            configurer.presenter.setPage(configurer.presenter.getPage() - 1);
         }
         return Unit.INSTANCE;
     }

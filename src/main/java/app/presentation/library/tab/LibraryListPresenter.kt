@@ -124,6 +124,8 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         ).also { arrayList.add(it) }
                     }
                     view?.showStories(ArrayList(arrayList), true)
+                } else {
+                    view?.showStories(ArrayList(), true)
                 }
                 view?.hideLoading()
             }
@@ -198,6 +200,8 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                             ).also { arrayList.add(it) }
                         }
                         view?.showStories(ArrayList(arrayList), true)
+                    } else {
+                        view?.showStories(ArrayList(), true)
                     }
                     view?.hideLoading()
                 }
@@ -220,6 +224,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         story
                     )
                 )
+                storyRealm.close()
                 if (ChapterListRepository.instance == null) {
                     ChapterListRepository.instance = ChapterListRepository()
                 }
@@ -232,6 +237,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         story
                     )
                 )
+                chapterRealm.close()
             }
             2 -> {
                 if (StoryInfoRepository.instance == null) {
@@ -246,6 +252,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         story
                     )
                 )
+                storyRealm.close()
                 if (LatestProgressRepository.instance == null) {
                     LatestProgressRepository.instance = LatestProgressRepository()
                 }
@@ -258,6 +265,7 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         story
                     )
                 )
+                chapterRealm.close()
             }
         }
     }

@@ -148,8 +148,8 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
     override fun showChapters(list: ArrayList<Chapter>, listBuy: String, vipStatus: Int) {
         chapterAdapter?.vipStatus = vipStatus
         // The chapters are mapped into a new list, so rebuilt VIP entries never replace items in
-        // the caller's list.
-        chapterAdapter?.setChapters(ArrayList(list.map { markWatched(it, listBuy) }))
+        // the caller's list; a reversed sort stays applied.
+        chapterAdapter?.setChapters(ArrayList(list.map { markWatched(it, listBuy) }).apply { if (!sortAscending) reverse() })
     }
 
     override fun appendChapters(list: ArrayList<Chapter>, listBuy: String, vipStatus: Int) {
