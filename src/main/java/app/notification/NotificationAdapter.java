@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Binds each Notification to an item view showing its HTML content, a formatted date and a click
@@ -81,10 +82,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // Any parse failure leaves formattedDate empty, and the row then shows the template
             // with an empty date instead of crashing.
             try {
-                // The input pattern expects five fraction digits and a literal 'Z', e.g.
-                // "2020-01-02T03:04:05.12345Z"; other shapes throw and fall to the catch. A
-                // literal Z means the time is read in the default zone, not as UTC.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'", Locale.getDefault());
+                // The input is a UTC time such as "2020-01-02T03:04:05.12345Z"; it is read up to
+                // the seconds, and the fraction and the Z after them are left unread. Shapes
+                // without the seconds throw and fall to the catch.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 SimpleDateFormat format = new SimpleDateFormat("hh:mm aa - dd/MM/yyyy", Locale.getDefault());
                 Date date = dateFormat.parse(strDate);
                 // A null parse result falls back to the current time.

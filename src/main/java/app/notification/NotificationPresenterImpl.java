@@ -55,6 +55,13 @@ public final class NotificationPresenterImpl extends BasePresenter<NotificationV
         public final void handle(ApiObserver<BaseResponse<ArrayList<Notification>>> apiObserver) {
             apiObserver.onSuccess = new NotificationsLoadedHandler(this);
             apiObserver.onComplete = new NotificationsLoadFailedHandler(this);
+            // A failed next page is asked for again on the next scroll.
+            apiObserver.onFailure = (code, message) -> {
+                if (!refresh) {
+                    presenter.page--;
+                }
+                return Unit.INSTANCE;
+            };
         }
     }
 

@@ -29,13 +29,17 @@ public final class NotificationsLoadedHandler extends Lambda<Unit> implements Fu
 
     public final void handle(BaseResponse<ArrayList<Notification>> baseResponse) {
         NotificationPresenterImpl notificationPresenterImpl = this.receiver.presenter;
-        // The view is updated only for a non-empty page, so an empty page leaves the current list
-        // on screen.
+        // The view is updated for a non-empty page, and for an empty refresh, which clears the
+        // list; an empty next page leaves the list on screen.
         Collection data = (Collection) baseResponse.getData();
         boolean hasMoreData = true;
         // An empty page means there is nothing more to load.
         if (data == null || data.isEmpty()) {
             hasMoreData = false;
+            NotificationView notificationView = (NotificationView) this.receiver.presenter.view;
+            if (this.receiver.refresh && notificationView != null) {
+                notificationView.showNotifications(new ArrayList<>(), true);
+            }
         } else {
             NotificationView notificationView = (NotificationView) this.receiver.presenter.view;
             if (notificationView != null) {

@@ -137,6 +137,8 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
                 View view10 = holder.itemView;
                 Context context2 = view10.getContext();
                 appCompatTextView6.setText(context2.getString(R.string.date_watched_text, story.getUpdated()));
+            } else {
+                ((AppCompatTextView) holder.itemView.findViewById(R$id.tvWatchedDate)).setText("");
             }
             View view11 = holder.itemView;
             AppCompatTextView appCompatTextView7 = (AppCompatTextView) view11.findViewById(R$id.tvLastChapter);
@@ -184,12 +186,12 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Notifies from the old size, so with 10 stories and 5 added the notice starts at position 10.
+     * Notifies from the old size, so with 10 stories and 5 added positions 10 to 14 are inserted.
      */
     public final void appendStories(ArrayList<Story> arrayList) {
         int size = this.stories.size();
         this.stories.addAll(arrayList);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, arrayList.size());
     }
 
     /**

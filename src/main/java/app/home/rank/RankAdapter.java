@@ -94,9 +94,8 @@ public final class RankAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the layout's own params are not applied against the
-        // list.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_toplist, null);
+        // Inflated against the list, not attached, so the layout's own size and margins apply.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_toplist, parent, false);
         return new RankViewHolder(view);
     }
 

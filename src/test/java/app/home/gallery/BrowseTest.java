@@ -26,6 +26,7 @@ import com.beblue.truyensieuhaymoi.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,9 +183,11 @@ public class BrowseTest extends BackendTest {
     @Test
     public void bellOpensTheNotificationsPageByPage() {
         logIn();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
         try (ActivityController<MainActivity> main = HomeTabTest.open(HomeTabTest.home(4))) {
             Backend.drain();
-            Backend.answer("{\"success\":true,\"data\":[{\"DateCreate\":\"2026-12-01\",\"ContentNotifyCation\":\"Chương mới\"},"
+            Backend.answer("{\"success\":true,\"data\":[{\"DateCreate\":\"2026-12-01T03:04:55.12345Z\",\"ContentNotifyCation\":\"Chương mới\"},"
                     + "{\"DateCreate\":\"2026-12-02\",\"ContentNotifyCation\":\"Quà tặng\"}]}");
             Backend.answer("{\"success\":true,\"data\":[{\"DateCreate\":\"2026-12-03\",\"ContentNotifyCation\":\"Bảo trì\"}]}");
             Backend.answer("{\"success\":true,\"data\":[]}");
@@ -195,7 +198,11 @@ public class BrowseTest extends BackendTest {
                 }
                 assertTrue(Screens.texts(list.get().findViewById(R.id.rvNotification)).containsAll(List.of("Chương mới", "Quà tặng", "Bảo trì")));
                 assertFalse(((SwipeRefreshLayout) list.get().findViewById(R.id.refreshLayout)).isRefreshing());
+                // the UTC time is shown in the device's zone, to the minute
+                assertTrue(Screens.texts(list.get().findViewById(R.id.rvNotification)).contains("Lúc 10:04 AM - 01/12/2026"));
             }
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 }

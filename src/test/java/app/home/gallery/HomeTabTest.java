@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -93,6 +94,21 @@ public class HomeTabTest extends BackendTest {
             assertEquals(StoryListActivity.class.getName(), list.getComponent().getClassName());
             assertEquals("c2", list.getStringExtra("key_category_id"));
             assertEquals("Ngôn tình", list.getStringExtra("key_category_name"));
+        }
+    }
+
+    /** A genre that comes back with no stories shows as itself, with nothing of the row before. */
+    @Test
+    public void refreshShowsAnEmptyGenreAsItsOwn() {
+        try (ActivityController<MainActivity> main = open(home(4))) {
+            Backend.answer(home(4).replace("\"TenTheLoai\":\"Ngôn tình\",\"ID\":\"c2\",\"Truyen\":[" + story("12", "Hoa Rơi") + "]", "\"TenTheLoai\":\"Kiếm hiệp\",\"ID\":\"c3\",\"Truyen\":[]"));
+            SwipeRefreshLayout refresh = main.get().findViewById(R.id.refreshLayout);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+            Screens.idle();
+            View genre = row(main.get(), "Kiếm hiệp");
+            assertFalse(Screens.texts(main.get().findViewById(R.id.rvRead)).contains("Hoa Rơi"));
+            genre.findViewById(R.id.tvMore).performClick();
+            assertEquals("c3", shadowOf(main.get()).getNextStartedActivity().getStringExtra("key_category_id"));
         }
     }
 

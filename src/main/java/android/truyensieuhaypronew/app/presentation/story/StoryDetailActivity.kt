@@ -149,7 +149,7 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
                 }
             else "0"
         tvLastChapter.text = story?.storyTitleLastChap ?: ""
-        tvNumChapter.text = story?.storyTitleLastChap ?: ""
+        tvNumChapter.text = story?.storyLastChap?.toString() ?: ""
         tvNewChapter.text = TimeAgoFormatter.formatTimeAgo(TimeAgoFormatter.INSTANCE,
             story?.storyUpdateTime ?: "", null, 2
         )
