@@ -86,7 +86,7 @@ public final class CommentListPresenterImpl extends BasePresenter<CommentListVie
                 return Unit.INSTANCE;
             }
         }
-        ApiCallHelper.callApi(observable, new CommentListObserverSetup());
+        ApiCallHelper.addTo(ApiCallHelper.callApi(observable, new CommentListObserverSetup()), disposables);
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
                 return Unit.INSTANCE;
             }
         }
-        // Unlike postComment, this call is not added to disposables.
-        ApiCallHelper.callApi(observable, new EmoticonObserverSetup());
+        // Like postComment, this call is added to disposables.
+        ApiCallHelper.addTo(ApiCallHelper.callApi(observable, new EmoticonObserverSetup()), disposables);
     }
 }

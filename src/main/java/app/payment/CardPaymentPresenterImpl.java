@@ -51,8 +51,8 @@ public final class CardPaymentPresenterImpl extends BasePresenter<CardPaymentVie
         }
         ApiRepository apiRepository2 = this.session;
         String path = AesCrypto.decrypt("XKE_f8QA-68Rf3nABMnzO8BH8MooPVY7fOC5bOy0upR=", "YOUR_AES_KEY", "YOUR_AES_IV");
-        // Unlike the review request, this subscription is not added to the disposables.
-        ApiCallHelper.execute(apiRepository2.getApiService().chargePhoneCard(path, chargePhoneCardRequest).map(PassThroughResponseMapper.INSTANCE), new ChargeCallbackConfigurer(this));
+        // Like the review request, this subscription is added to the disposables.
+        ApiCallHelper.addTo(ApiCallHelper.execute(apiRepository2.getApiService().chargePhoneCard(path, chargePhoneCardRequest).map(PassThroughResponseMapper.INSTANCE), new ChargeCallbackConfigurer(this)), this.disposables);
     }
 
     // Attaches the success and completion callbacks of the card charge request.

@@ -75,6 +75,9 @@ public class CommentAndReviewTest extends BackendTest {
                 try (ActivityController<AddCommentActivity> add = Screens.openStarted(comments.get(), AddCommentActivity.class)) {
                     Backend.drain();
                     EditText field = add.get().findViewById(R.id.edtComment);
+                    // the emoticon takes the place of a word selected backwards
+                    field.setText("Hay");
+                    field.setSelection(3, 0);
                     ((RecyclerView) add.get().findViewById(R.id.rvEmoticon)).getChildAt(0).performClick();
                     assertEquals(":D", field.getText().toString());
                     add.get().findViewById(R.id.btnPost).performClick();

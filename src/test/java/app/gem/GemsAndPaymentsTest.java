@@ -122,6 +122,14 @@ public class GemsAndPaymentsTest extends BackendTest {
                 assertEquals("Đã dùng Thẻ VIP", ShadowToast.getTextOfLatestToast());
                 assertEquals("5", Backend.takeRequest().getRequestUrl().queryParameter("userid"));
                 assertEquals(1, rows.getAdapter().getItemCount());
+
+                // the last one used, the list empties
+                Backend.answer("{\"success\":true,\"data\":\"Đã dùng Đan dược\"}");
+                Backend.answer("{\"success\":true,\"data\":{\"pb\":[]}}");
+                Screens.idleFor(Duration.ofSeconds(1));
+                rows.getChildAt(0).findViewById(R.id.tvUse).performClick();
+                Screens.idle();
+                assertEquals(0, rows.getAdapter().getItemCount());
             }
         }
     }

@@ -8,6 +8,9 @@ class CommentResponseHandler(private val presenter: ChildFeedPresenterImpl, priv
         val hasMore = !response.data?.comments.isNullOrEmpty()
         if (hasMore) {
             presenter.view?.showComments(response.data?.comments as ArrayList<Any>, refresh)
+        } else if (refresh) {
+            // An empty refresh clears the list.
+            presenter.view?.showComments(ArrayList<Any>(), true)
         }
         presenter.hasMore = hasMore
     }

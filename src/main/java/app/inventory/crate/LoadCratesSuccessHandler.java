@@ -21,13 +21,11 @@ public final class LoadCratesSuccessHandler extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(ArrayList<ItemCrate> arrayList) {
-        // An empty list is not passed on, so the view keeps whatever it showed before.
-        if ((true ^ arrayList.isEmpty() ? this : null) != null) {
-            CrateListView crateListView = this.owner.presenter.view;
-            // The view may be gone by the time the response arrives.
-            if (crateListView != null) {
-                crateListView.showCrates(arrayList);
-            }
+        // An empty list is passed on too, so crates used up leave the screen.
+        CrateListView crateListView = this.owner.presenter.view;
+        // The view may be gone by the time the response arrives.
+        if (crateListView != null) {
+            crateListView.showCrates(arrayList);
         }
         return Unit.INSTANCE;
     }

@@ -21,9 +21,9 @@ data class Comment(
      * followed by the text "null", because Kotlin string concatenation turns null into "null".
      */
     fun getUserImage(): String {
-        // Values that already start with the base are returned unchanged so the base is not
-        // doubled. Other absolute URLs still get the base prepended.
-        return if (userAvatar != null && userAvatar.startsWith("https://comics.example/Pictures/Users/")) {
+        // Absolute URLs, the base among them, are returned unchanged so no base is put before
+        // them.
+        return if (userAvatar != null && userAvatar.startsWith("http")) {
             userAvatar
         } else {
             "https://comics.example/Pictures/Users/" + userAvatar

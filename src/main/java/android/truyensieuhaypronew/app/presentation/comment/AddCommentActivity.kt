@@ -72,9 +72,10 @@ class AddCommentActivity : BaseActivity(), CommentView, ErrorMessageListener {
     // Inserts the chosen emoticon at the cursor, replacing any selected text
     override fun onError(emoticon: String) {
         // The cursor position is read before setText, because setText moves the selection; the
-        // caret then lands right after the inserted emoticon.
-        val start = edtComment.selectionStart
-        edtComment.setText(edtComment.text?.replace(edtComment.selectionStart, edtComment.selectionEnd, emoticon))
+        // caret then lands right after the inserted emoticon. A selection made backwards ends
+        // before it starts, so the smaller end is the start.
+        val start = minOf(edtComment.selectionStart, edtComment.selectionEnd)
+        edtComment.setText(edtComment.text?.replace(start, maxOf(edtComment.selectionStart, edtComment.selectionEnd), emoticon))
         edtComment.setSelection(start + emoticon.length)
     }
 }

@@ -104,12 +104,14 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
         // Each root comment is followed by its replies
         for (item in comment) {
             list.add(CommentAdapter.CommentItem(item, false))
+            val firstReply = list.size
             // Iterating backwards lets matched replies be removed without shifting the indexes
-            // still to visit; removed replies are not checked again for later roots.
+            // still to visit; removed replies are not checked again for later roots. Each one
+            // goes in right after the root, so the replies keep their delivered order.
             for (i in listChild.size - 1 downTo 0) {
                 if (listChild[i].idCommentParent == item.id) {
                     // Replies whose parent is not among the shown roots are dropped from the list.
-                    list.add(CommentAdapter.CommentItem(listChild[i], true))
+                    list.add(firstReply, CommentAdapter.CommentItem(listChild[i], true))
                     listChild.removeAt(i)
                 }
             }
@@ -120,11 +122,11 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
             adapter.comments.addAll(list)
             adapter.notifyDataSetChanged()
         } else {
-            // The old size is the position of the first appended row; only that one position is
-            // reported as inserted even when several rows are added.
+            // The old size is the position of the first appended row; every added row is
+            // reported as inserted.
             val lastIndex: Int = adapter.comments.size
             adapter.comments.addAll(list)
-            adapter.notifyItemInserted(lastIndex)
+            adapter.notifyItemRangeInserted(lastIndex, list.size)
         }
     }
 

@@ -68,9 +68,8 @@ class HistoryGemActivity : BaseActivity(), HistoryGemView {
                 // adding.
                 val positionStart = it.items.size
                 it.items.addAll(history)
-                // Only one insert is announced for the whole batch even when several items were
-                // appended.
-                it.notifyItemInserted(positionStart)
+                // Every appended item is announced.
+                it.notifyItemRangeInserted(positionStart, history.size)
             }
         }
     }

@@ -112,8 +112,7 @@ class LoginActivity : BaseActivity(), LoginView {
         private fun showForgotPasswordDialog(activity: LoginActivity) {
             val linearLayout = RelativeLayout(activity)
             val input = EditText(activity)
-            // The email variation is set alone, without the text class flag.
-            input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             input.setHint(R.string.input_email_hint)
             val params = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -83,14 +83,14 @@ class StarView constructor(
     }
 
     /**
-     * Before the first attach the list is empty, so this call changes nothing.
+     * The stars are taken from the layout itself, so this works before the first attach too.
      */
     fun setStar(number: Int) {
         // Clamp to the 0..5 range of available stars
         val validNumber = min(max(number, 0), 5)
         // Stars at indexes below validNumber are marked selected, so with 3 the first three are
         // lit and 0 clears them all.
-        stars.forEachIndexed { index, imageView ->
+        listOf(star1, star2, star3, star4, star5).forEachIndexed { index, imageView ->
             imageView.isSelected = index <= validNumber - 1
         }
     }
