@@ -16,13 +16,12 @@ import app.testing.Backend;
 import app.testing.BackendTest;
 import app.testing.Screens;
 import com.beblue.truyensieuhaymoi.R;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
 import java.util.logging.Level;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,22 +61,10 @@ public class ProfileScreensTest extends BackendTest {
         }
         Backend.drain();
         logIn();
-        List<String> logged = new ArrayList<>();
+        // the app's HTTP log, kept here and not printed
+        ByteArrayOutputStream logged = new ByteArrayOutputStream();
+        StreamHandler log = new StreamHandler(logged, new SimpleFormatter());
         Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
-        Handler log = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                logged.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
         okhttp.setLevel(Level.ALL);
         okhttp.setUseParentHandlers(false);
         okhttp.addHandler(log);
@@ -88,8 +74,8 @@ public class ProfileScreensTest extends BackendTest {
             okhttp.removeHandler(log);
             okhttp.setLevel(null);
         }
-        ShadowLog.getLogs().forEach(entry -> logged.add(entry.msg));
-        assertFalse(String.join("\n", logged).contains("Bearer tk"));
+        log.flush();
+        assertFalse(logged.toString().contains("Bearer tk"));
     }
 
     @Test

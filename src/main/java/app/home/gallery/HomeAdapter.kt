@@ -92,18 +92,12 @@ class HomeAdapter(@JvmField val items: List<Any?>,val itemListener: CategoryList
                 val category = items[position] as Category
                 // A category with a null or empty story list shows its name and no stories, so a
                 // recycled row keeps nothing of the category it showed before.
-                if (!category.truyen.isNullOrEmpty()) {
-                    val context = holder.itemView.context
-                    holder.itemView.tvName.text = category.tenTheLoai ?: ""
-                    // Stories are shown in a 3-column grid.
-                    holder.itemView.rvStory.layoutManager = GridLayoutManager(context, 3)
-                    holder.itemView.rvStory.adapter = StoryListAdapter(category.truyen, itemListener, null)
-                    holder.itemView.tvMore.setOnClickListener(CategoryClickListener(itemListener, category))
-                } else {
-                    holder.itemView.tvName.text = category.tenTheLoai ?: ""
-                    holder.itemView.rvStory.adapter = null
-                    holder.itemView.tvMore.setOnClickListener(CategoryClickListener(itemListener, category))
-                }
+                val context = holder.itemView.context
+                holder.itemView.tvName.text = category.tenTheLoai ?: ""
+                // Stories are shown in a 3-column grid.
+                holder.itemView.rvStory.layoutManager = GridLayoutManager(context, 3)
+                holder.itemView.rvStory.adapter = StoryListAdapter(category.truyen ?: ArrayList(), itemListener, null)
+                holder.itemView.tvMore.setOnClickListener(CategoryClickListener(itemListener, category))
             }
         }
     }
