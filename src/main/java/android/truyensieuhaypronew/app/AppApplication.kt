@@ -44,7 +44,7 @@ class AppApplication : MultiDexApplication() {
         LogConfig.tag = "TruyenSieuHay"
     }
 
-    private fun initImagePipeline() {
+    private fun initRealm() {
         Realm.init(this)
         val builder = RealmConfiguration.Builder()
         builder.schemaVersion(1L)
@@ -52,8 +52,8 @@ class AppApplication : MultiDexApplication() {
         val config = builder.build()
         Realm.setDefaultConfiguration(config)
         // Opening and closing once makes sure the configuration is usable at startup
-        val imagePipeline = Realm.getInstance(config)
-        imagePipeline.close()
+        val realm = Realm.getInstance(config)
+        realm.close()
     }
 
     private fun initRetrofit() {
@@ -67,7 +67,7 @@ class AppApplication : MultiDexApplication() {
         val listTLS = listOf(ConnectionSpec.MODERN_TLS)
         // Devices below API 21 get the compatible TLS spec, since they may not support the modern
         // cipher set.
-        val listConnectionSpec = if (Build.VERSION.SDK_INT < 21) {//android version lower than 5.0
+        val listConnectionSpec = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {//android version lower than 5.0
             listOf(ConnectionSpec.COMPATIBLE_TLS)
         } else {
             listTLS
@@ -84,11 +84,11 @@ class AppApplication : MultiDexApplication() {
 
         val okHttpClient = httpClientBuilder.build()
         // The base URL is stored encrypted
-        val token = "JI7Gprryo9vgL7WY0LMh-Rqs2u86CkD4Or9B2r3PfiCrgrVasiJN44hkonA6LjIr"
+        val encryptedBaseUrl = "JI7Gprryo9vgL7WY0LMh-Rqs2u86CkD4Or9B2r3PfiCrgrVasiJN44hkonA6LjIr"
         // The base URL is decrypted at startup, so Retrofit cannot be built until this call
         // returns.
         val baseURL = baseUrlSetting ?: AesCrypto.decrypt(
-            token,
+            encryptedBaseUrl,
             "269d90b19f4d55879490d6bbed9d99b7",
             "gqLOHBi1g0jjhuvI"
         )
@@ -110,9 +110,8 @@ class AppApplication : MultiDexApplication() {
         super.onCreate()
         AppApplication.instance = this
         configureApp()
-        // Retrofit is built before the image pipeline, so getApiService is ready before image
-        // setup begins.
+        // Retrofit is built before Realm, so getApiService is ready before Realm setup begins.
         initRetrofit()
-        initImagePipeline()
+        initRealm()
     }
 }

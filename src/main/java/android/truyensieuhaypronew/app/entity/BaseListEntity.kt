@@ -3,7 +3,7 @@ package android.truyensieuhaypronew.app.entity
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON "records" array maps to listPhoto; all fields are null when absent.
+ * The JSON "records" array maps to records; all fields are null when absent.
  */
 data class BaseListEntity<T>(
     @SerializedName("total")
@@ -13,5 +13,5 @@ data class BaseListEntity<T>(
     @SerializedName("offset")
     val offset: Int?,
     @SerializedName("records")
-    val listPhoto: List<T>?
+    val records: List<T>?
 )

@@ -28,14 +28,14 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
         var title = data["title"]
         if (title == null) {
             val notification: RemoteMessage.Notification? = remoteMessage.getNotification()
-            title = if (notification != null) notification!!.getTitle() else null
+            title = if (notification != null) notification.getTitle() else null
         }
 
         var message = data["message"]
         if (message == null) {
 
             val notification: RemoteMessage.Notification? = remoteMessage.getNotification()
-            message = if (notification != null) notification!!.getBody() else null
+            message = if (notification != null) notification.getBody() else null
         }
 
         // The type, story id and name travel as extras so NotificationService can decide where the
@@ -47,7 +47,7 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
         // Using the current time as the request code keeps each PendingIntent distinct, so one
         // notification's extras do not overwrite another's. FLAG_UPDATE_CURRENT still replaces
         // extras if two codes ever collide.
-        val rIntent = PendingIntent.getService(
+        val pendingIntent = PendingIntent.getService(
             this,
             System.currentTimeMillis().toInt(),
             newIntent,
@@ -65,7 +65,7 @@ class MyFirebaseMessingService : FirebaseMessagingService() {
             builder.setColor(ContextCompat.getColor(this, R.color.colorPrimary))
             builder.setDefaults(Notification.DEFAULT_ALL)
             builder.setAutoCancel(true)
-            builder.setContentIntent(rIntent)
+            builder.setContentIntent(pendingIntent)
             val bigText = NotificationCompat.BigTextStyle()
             bigText.bigText(message)
             builder.setStyle(bigText)

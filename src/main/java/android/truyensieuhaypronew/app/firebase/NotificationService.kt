@@ -31,9 +31,9 @@ class NotificationService : IntentService("NotificationService") {
                     intent.getStringExtra("key_story_id").orEmpty()
                 iDetail.putExtra("key_story_id", storyId)
 
-                val name_k: String =
+                val storyNameK: String =
                     intent.getStringExtra("key_namek").orEmpty()
-                iDetail.putExtra("key_namek", name_k)
+                iDetail.putExtra("key_namek", storyNameK)
 
                 startActivity(iDetail)
             }

@@ -129,7 +129,7 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         updateSortIcon()
         // Both adapters start empty and are filled later by showChapters and appendChapters.
         chapterAdapter = ChapterListAdapter(ArrayList(), this)
@@ -149,12 +149,12 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
         chapterAdapter?.vipStatus = vipStatus
         // The chapters are mapped into a new list, so rebuilt VIP entries never replace items in
         // the caller's list; a reversed sort stays applied.
-        chapterAdapter?.setChapters(ArrayList(list.map { markWatched(it, listBuy) }).apply { if (!sortAscending) reverse() })
+        chapterAdapter?.setChapters(ArrayList(list.map { markBought(it, listBuy) }).apply { if (!sortAscending) reverse() })
     }
 
     override fun appendChapters(list: ArrayList<Chapter>, listBuy: String, vipStatus: Int) {
         watchedChapterAdapter?.vipStatus = vipStatus
-        watchedChapterAdapter?.setChapters(ArrayList(list.map { markWatched(it, listBuy) }))
+        watchedChapterAdapter?.setChapters(ArrayList(list.map { markBought(it, listBuy) }))
         // The ids of watched chapters are used to highlight those chapters in the full list; a
         // null id becomes an empty string.
         chapterAdapter?.selectedIds = ArrayList(list.map { it.id ?: "" })
@@ -180,11 +180,11 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
         )
     }
 
-    // VIP chapters are rebuilt with a flag telling whether their id occurs in watchedIds
-    fun markWatched(chapter: Chapter, watchedIds: String): Chapter {
+    // VIP chapters are rebuilt with a flag telling whether their id occurs in boughtIds
+    fun markBought(chapter: Chapter, boughtIds: String): Chapter {
         return if (chapter.iChapVip == 1) {
             Chapter(
-                chapter.id, chapter.name, if (watchedIds.indexOf(chapter.id ?: "") < 0) 0 else 1,
+                chapter.id, chapter.name, if (boughtIds.indexOf(chapter.id ?: "") < 0) 0 else 1,
                 chapter.iChapVip, chapter.ChapNumber
             )
         } else {

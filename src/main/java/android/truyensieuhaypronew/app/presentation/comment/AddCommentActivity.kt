@@ -66,7 +66,7 @@ class AddCommentActivity : BaseActivity(), CommentView, ErrorMessageListener {
     }
 
     override fun setupViews() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
     }
 
     // Inserts the chosen emoticon at the cursor, replacing any selected text

@@ -82,7 +82,7 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
     }
 
     override fun setupViews() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         adapter = CommentAdapter(ArrayList(), this)
         layoutManager = LinearLayoutManager(this)
         rvComment.layoutManager = layoutManager
@@ -124,9 +124,9 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
         } else {
             // The old size is the position of the first appended row; every added row is
             // reported as inserted.
-            val lastIndex: Int = adapter.comments.size
+            val positionStart: Int = adapter.comments.size
             adapter.comments.addAll(list)
-            adapter.notifyItemRangeInserted(lastIndex, list.size)
+            adapter.notifyItemRangeInserted(positionStart, list.size)
         }
     }
 

@@ -1,6 +1,5 @@
 package android.truyensieuhaypronew.app.presentation.crate
 
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.truyensieuhaypronew.app.entity.ItemCrate
@@ -65,7 +64,7 @@ class CrateActivity : BaseActivity(), CrateListView, CrateListAdapter.CrateUseLi
     }
 
     override fun setupViews() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         // The adapter starts empty and is filled by showCrates, which clears it and then copies
         // the new list.
         adapter = CrateListAdapter(ArrayList())

@@ -100,7 +100,7 @@ class DownloadStoryActivity : BaseActivity(), ChapterView, ChapterSelectListener
     }
 
     override fun setupViews() {
-        setupToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar))
         chapterAdapter = ChapterListAdapter(mutableListOf(), this)
         chapterAdapter?.mode = 1
         rvDownloadChapter.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -1,7 +1,6 @@
 package android.truyensieuhaypronew.app.presentation.historygem
 
 import android.truyensieuhaypronew.app.entity.HistoryGem
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,7 @@ class HistoryGemActivity : BaseActivity(), HistoryGemView {
     }
 
     override fun setupViews() {
-        setupToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar))
         adapter = HistoryGemAdapter(ArrayList())
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rvHistory.layoutManager = layoutManager

@@ -110,7 +110,7 @@ class LoginActivity : BaseActivity(), LoginView {
      */
     companion object {
         private fun showForgotPasswordDialog(activity: LoginActivity) {
-            val linearLayout = RelativeLayout(activity)
+            val container = RelativeLayout(activity)
             val input = EditText(activity)
             input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             input.setHint(R.string.input_email_hint)
@@ -126,10 +126,10 @@ class LoginActivity : BaseActivity(), LoginView {
                 0
             )
             input.layoutParams = params
-            linearLayout.addView(input)
+            container.addView(input)
             val dialog = AlertDialog.Builder(activity)
                 .setTitle(R.string.get_password)
-                .setView(linearLayout)
+                .setView(container)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE)
                 .show()

@@ -106,7 +106,7 @@ class MainActivity : BaseActivity(), FollowView {
         }
     }
 
-    internal class MainPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, 1) {
+    internal class MainPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getItem(position: Int): Fragment {
             return when (position) {

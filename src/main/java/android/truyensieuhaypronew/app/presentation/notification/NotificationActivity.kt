@@ -1,7 +1,6 @@
 package android.truyensieuhaypronew.app.presentation.notification
 
 import android.truyensieuhaypronew.app.entity.Notification
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +47,7 @@ class NotificationActivity : BaseActivity(), NotificationView, NotificationListe
     }
 
     override fun initViews() {
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         adapter = NotificationAdapter(arrayListOf(), this)

@@ -19,7 +19,7 @@ class AddReviewActivity : BaseActivity(), ReviewView, StarView.OnStarSelectedLis
     override fun getLayoutResId() = R.layout.activity_add_review
 
     override fun initViews() {
-        setupToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar))
     }
 
     override fun initData() {

@@ -119,11 +119,11 @@ class SplashActivity : BaseActivity(), SplashView {
         }
 
         @JvmStatic
-        fun openUrl(activity: SplashActivity,  urlBelow: String?) {
+        fun openUrl(activity: SplashActivity,  encodedUrl: String?) {
             try {
-                // urlBelow holds a URL-encoded link and is decoded as UTF-8 before being parsed
+                // encodedUrl holds a URL-encoded link and is decoded as UTF-8 before being parsed
                 // into a Uri.
-                val link = URLDecoder.decode(urlBelow, "UTF-8")
+                val link = URLDecoder.decode(encodedUrl, "UTF-8")
                 link?.let {
                     val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                     myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

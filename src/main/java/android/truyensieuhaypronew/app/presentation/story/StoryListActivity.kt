@@ -25,14 +25,13 @@ import app.reader.presenter.StoryFilterPresenter
 import app.reader.presenter.StoryFilterPresenterImpl
 import app.reader.presenter.StoryFilterView
 import app.reader.presenter.StoryListSpinnerTouchListener
-import com.beblue.truyensieuhaymoi.R as BeblueR
 import app.mvp.Presenter
 
 class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.OnClickListener{
     private var presenter: StoryFilterPresenter = StoryFilterPresenterImpl(this)
     override fun getPresenter(): Presenter<*> = presenter
 
-    override fun getLayoutId(): Int = BeblueR.layout.activity_story_list
+    override fun getLayoutId(): Int = R.layout.activity_story_list
 
     var viewMode = 0
     var showFilter = false
@@ -71,14 +70,14 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
             if (viewMode == 0) {
                 viewMode = 1
 
-                findViewById<AppCompatImageButton>(R.id.imb_view_mode).setImageResource(BeblueR.drawable.ic_dashboard)
+                findViewById<AppCompatImageButton>(R.id.imb_view_mode).setImageResource(R.drawable.ic_dashboard)
 
                 findViewById<RecyclerView>(R.id.rvListStory2).visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.rvListStory).visibility = View.GONE
             } else {
                 viewMode = 0
 
-                findViewById<AppCompatImageButton>(R.id.imb_view_mode).setImageResource(BeblueR.drawable.ic_view_list)
+                findViewById<AppCompatImageButton>(R.id.imb_view_mode).setImageResource(R.drawable.ic_view_list)
 
                 findViewById<RecyclerView>(R.id.rvListStory2).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.rvListStory).visibility = View.VISIBLE
@@ -113,7 +112,7 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
     }
 
     override fun setupViews() {
-        setSupportActionBar(findViewById<View>(BeblueR.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         showFilter = intent.getBooleanExtra("key_show_filter_story", false)
 
@@ -192,24 +191,24 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
 
     fun resetOrderBackgrounds() {
         findViewById<AppCompatTextView>(R.id.tv_order_number_view)
-            .setBackgroundResource(BeblueR.drawable.bg_filter_unselected)
+            .setBackgroundResource(R.drawable.bg_filter_unselected)
 
         findViewById<AppCompatTextView>(R.id.tv_order_new_update)
-            .setBackgroundResource(BeblueR.drawable.bg_filter_unselected)
+            .setBackgroundResource(R.drawable.bg_filter_unselected)
 
         findViewById<AppCompatTextView>(R.id.tv_order_new_publish)
-            .setBackgroundResource(BeblueR.drawable.bg_filter_unselected)
+            .setBackgroundResource(R.drawable.bg_filter_unselected)
     }
 
     fun resetStatusBackgrounds() {
         findViewById<AppCompatTextView>(R.id.tv_status_all)
-            .setBackgroundResource(BeblueR.drawable.bg_filter_unselected)
+            .setBackgroundResource(R.drawable.bg_filter_unselected)
 
         findViewById<AppCompatTextView>(R.id.tv_status_finish)
-            .setBackgroundResource(BeblueR.drawable.bg_filter_unselected)
+            .setBackgroundResource(R.drawable.bg_filter_unselected)
 
         findViewById<AppCompatTextView>(R.id.tv_status_present)
-            .setBackgroundResource(BeblueR.drawable.bg_filter_unselected)
+            .setBackgroundResource(R.drawable.bg_filter_unselected)
     }
 
     /**
@@ -217,37 +216,37 @@ class StoryListActivity : BaseActivity(), StoryFilterView, StoryListener, View.O
      * from page 1. Only the group that was clicked has its backgrounds reset, so the other group
      * keeps its selection.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
-            BeblueR.id.tv_status_all -> {
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.tv_status_all -> {
                 statusFilter = -1
                 resetStatusBackgrounds()
             }
-            BeblueR.id.tv_status_present -> {
+            R.id.tv_status_present -> {
                 // statusFilter: -1 all, 0 for tv_status_present, 1 for tv_status_finish.
                 statusFilter = 0
                 resetStatusBackgrounds()
             }
-            BeblueR.id.tv_status_finish -> {
+            R.id.tv_status_finish -> {
                 statusFilter = 1
                 resetStatusBackgrounds()
             }
-            BeblueR.id.tv_order_new_publish -> {
+            R.id.tv_order_new_publish -> {
                 // orderType: 0 for tv_order_new_update, 1 for tv_order_number_view, 2 for
                 // tv_order_new_publish.
                 orderType = 2
                 resetOrderBackgrounds()
             }
-            BeblueR.id.tv_order_new_update -> {
+            R.id.tv_order_new_update -> {
                 orderType = 0
                 resetOrderBackgrounds()
             }
-            BeblueR.id.tv_order_number_view -> {
+            R.id.tv_order_number_view -> {
                 orderType = 1
                 resetOrderBackgrounds()
             }
         }
-        p0?.setBackgroundResource(BeblueR.drawable.bg_filter_selected)
+        view?.setBackgroundResource(R.drawable.bg_filter_selected)
         reloadStories()
     }
 

@@ -46,7 +46,7 @@ class RankActivity : BaseActivity(), ChapterView {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
     }
 
     override fun loadNotifications() {

@@ -2,7 +2,6 @@ package android.truyensieuhaypronew.app.presentation.main.rank
 
 import app.presentation.base.BaseActivity
 import android.truyensieuhaypronew.app.entity.RankInfo
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beblue.truyensieuhaymoi.R
@@ -25,7 +24,7 @@ class TopListActivity : BaseActivity(), RankView {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         // Starts with an empty list; showRanks later fills this same list in place.
         adapter = RankAdapter(ArrayList())
         rvTopList.layoutManager = LinearLayoutManager(this)

@@ -51,7 +51,7 @@ class SearchActivity : BaseActivity(), SearchView, StoryListener {
     }
 
     override fun initViews() {
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         edtFindStory.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The field gets focus first, otherwise an implicit show request has no target and the
@@ -91,10 +91,9 @@ class SearchActivity : BaseActivity(), SearchView, StoryListener {
                     // ignore repeated searches within two seconds
                     if (lastSearchTime == null || abs(time - lastSearchTime!!) > 2000) {
                         lastSearchTime = time
-                        val text = keyword
                         // The loader is shown before the request and hidden in showStories.
                         showLoading()
-                        presenter.searchStory(text, 1, 30)
+                        presenter.searchStory(keyword, 1, 30)
 
                     }
                     return true

@@ -38,16 +38,16 @@ class GemDetailActivity : BaseActivity(), GemPurchaseView {
     }
 
     override fun initViews() {
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         // The key must match the one ShopFragment.onGemClick writes; the extra holds the gem
         // serialized as JSON.
-        val vipJson = intent.getStringExtra("key_vip_data")
+        val gemJson = intent.getStringExtra("key_vip_data")
         gemDetail = try {
             // A missing extra or malformed JSON leaves gemDetail null, so no fields are filled and
             // the buy button does nothing.
-            JsonUtil.getGson().fromJson(vipJson, GemDetail::class.java)
+            JsonUtil.getGson().fromJson(gemJson, GemDetail::class.java)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null

@@ -1,7 +1,6 @@
 package android.truyensieuhaypronew.app.presentation.main.shop
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.beblue.truyensieuhaymoi.R
@@ -17,7 +16,7 @@ class ShopActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_shop)
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         // Shows the up arrow that onSupportNavigateUp handles.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
