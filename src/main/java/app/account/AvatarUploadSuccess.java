@@ -45,7 +45,7 @@ public final class AvatarUploadSuccess extends Lambda<Unit> implements Function1
                 if (apiRepository != null) {
                     JsonUtil jsonUtil = JsonUtil.INSTANCE;
                     // Persists the updated user data as JSON so the new avatar survives a restart.
-                    apiRepository.saveToken(JsonUtil.toJson(this.init.userData));
+                    apiRepository.saveUserData(JsonUtil.toJson(this.init.userData));
                 }
                 AccountView accountView = (AccountView) this.init.presenter.view;
                 if (accountView != null) {
@@ -55,7 +55,7 @@ public final class AvatarUploadSuccess extends Lambda<Unit> implements Function1
                 AccountView accountView2 = (AccountView) this.init.presenter.view;
                 if (accountView2 != null) {
                     // On failure the response data is shown as the error message.
-                    accountView2.showStoryTitle(String.valueOf(baseResponse2.getData()));
+                    accountView2.showToast(String.valueOf(baseResponse2.getData()));
                 }
             }
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
     public Unit invoke() {
         AccountView accountView = (AccountView) this.owner.presenter.view;
         if (accountView != null) {
-            accountView.showStoryTitle("Bạn vừa đăng xuất");
+            accountView.showToast("Bạn vừa đăng xuất");
         }
         UserPreferences userPreferences = this.owner.presenter.storyStore;
         if (userPreferences != null) {

@@ -57,7 +57,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
         }
         AccountView accountView = (AccountView) this.view;
         if (accountView != null) {
-            accountView.showChapter(R.string.not_login_error);
+            accountView.showErrorToast(R.string.not_login_error);
         }
         return false;
     }

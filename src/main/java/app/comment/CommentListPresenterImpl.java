@@ -102,7 +102,7 @@ public final class CommentListPresenterImpl extends BasePresenter<CommentListVie
         if (notLoggedIn) {
             CommentListView view = this.view;
             if (view != null) {
-                view.showChapter(R.string.not_login_error);
+                view.showErrorToast(R.string.not_login_error);
             }
             return;
         }

@@ -55,7 +55,7 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
         if (content.length() < 5) {
             CommentView view = this.view;
             if (view != null) {
-                view.showChapter(R.string.error_min_length);
+                view.showErrorToast(R.string.error_min_length);
             }
             return;
         }

@@ -44,7 +44,7 @@ public final class PostCommentCallback extends Lambda<Unit> implements Function1
     // The view is read again because it may have been detached between the two steps.
     CommentView view = presenter.view;
     if (view != null) {
-      view.showStoryTitle(message);
+      view.showToast(message);
     }
 
     return Unit.INSTANCE;

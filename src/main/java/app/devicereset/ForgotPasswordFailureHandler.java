@@ -22,7 +22,7 @@ public final class ForgotPasswordFailureHandler extends Lambda<Unit> implements 
     public Unit invoke(Integer code, String message) {
         ForgotPasswordView view = this.request.presenter.view;
         if (view != null) {
-            view.showChapter(R.string.something_went_wrong);
+            view.showErrorToast(R.string.something_went_wrong);
         }
         return Unit.INSTANCE;
     }

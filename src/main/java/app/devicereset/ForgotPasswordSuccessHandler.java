@@ -24,7 +24,7 @@ public final class ForgotPasswordSuccessHandler extends Lambda<Unit> implements 
         ForgotPasswordView view = this.request.presenter.view;
         if (view != null) {
             String data = baseResponse.getData();
-            view.showStoryTitle(data != null ? data : "");
+            view.showToast(data != null ? data : "");
         }
         return Unit.INSTANCE;
     }

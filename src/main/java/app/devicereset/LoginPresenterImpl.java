@@ -83,13 +83,13 @@ public final class LoginPresenterImpl extends BasePresenter<LoginView> implement
         LoginView view = this.view;
         if (!Boolean.TRUE.equals(response.getSuccess())) {
             if (view != null) {
-                view.showStoryTitle(String.valueOf(response.getData()));
+                view.showToast(String.valueOf(response.getData()));
             }
             return Unit.INSTANCE;
         }
         Gson gson = JsonUtil.getGson();
         UserData userData = gson.fromJson(gson.toJsonTree(response.getData()), UserData.class);
-        this.repository.saveToken(JsonUtil.toJson(userData));
+        this.repository.saveUserData(JsonUtil.toJson(userData));
         this.repository.saveUser(userData.getUser());
         User user = userData.getUser();
         FirebaseMessaging.getInstance().subscribeToTopic("tsh_user_" + (user != null ? user.getId() : ""));
@@ -112,7 +112,7 @@ public final class LoginPresenterImpl extends BasePresenter<LoginView> implement
         ApiCallHelper.callApi(call, observer -> {
             observer.onSuccess = response -> {
                 if (this.view != null) {
-                    this.view.showStoryTitle(response.getData() != null ? response.getData() : "");
+                    this.view.showToast(response.getData() != null ? response.getData() : "");
                 }
                 return Unit.INSTANCE;
             };
@@ -124,7 +124,7 @@ public final class LoginPresenterImpl extends BasePresenter<LoginView> implement
 
     private Unit showFailure(int code, String message) {
         if (this.view != null) {
-            this.view.showChapter(R.string.something_went_wrong);
+            this.view.showErrorToast(R.string.something_went_wrong);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class BuyGemResponseCallback extends Lambda<Unit> implements Functi
         // The message is shown whether or not the purchase succeeded; null data shows as "null".
         GemPurchaseView view2 = (GemPurchaseView) block.presenter.view;
         if (view2 != null) {
-            view2.showStoryTitle(String.valueOf(baseResponse.getData()));
+            view2.showToast(String.valueOf(baseResponse.getData()));
         }
         return Unit.INSTANCE;
     }

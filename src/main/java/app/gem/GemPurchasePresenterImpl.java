@@ -41,7 +41,7 @@ public final class GemPurchasePresenterImpl extends BasePresenter<GemPurchaseVie
         if (!session.isLoggedIn()) {
             GemPurchaseView view = (GemPurchaseView) this.view;
             if (view == null) return;
-            view.setPageCount(R.string.not_login_error);
+            view.showToast(R.string.not_login_error);
         }
         else {
             // Loading is shown before the request so the completion handler can hide it.

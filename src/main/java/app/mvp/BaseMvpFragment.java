@@ -34,7 +34,7 @@ public abstract class BaseMvpFragment<V extends ViewContract, T extends Presente
             Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
-        // The presenter is attached before inflation, ahead of M1 binding views from this root.
+        // The presenter is attached before inflation, ahead of bindViews binding views from this root.
         getPresenter().attachView((V) this);
         // attachToRoot false: the view is returned and not added to container here.
         return inflater.inflate(getLayoutResId(), container, false);
@@ -43,20 +43,20 @@ public abstract class BaseMvpFragment<V extends ViewContract, T extends Presente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the attachView call in w1.
+        // Pairs with the attachView call in onCreateView.
         getPresenter().detachView();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        onFragmentStarted();
+        onViewDestroyed();
     }
 
     /**
      * Empty by default; subclasses override it to run code when onDestroyView is called.
      */
-    public void onFragmentStarted() {
+    public void onViewDestroyed() {
     }
 
     public int getLayoutResId() {

@@ -27,7 +27,7 @@ public final class CardResponseHandler extends Lambda<Unit> implements Function1
         CardPaymentView cardPaymentView = (CardPaymentView) this.owner.presenter.view;
         if (cardPaymentView != null) {
             // A null data value is shown as the text "null" by String.valueOf.
-            cardPaymentView.showStoryTitle(String.valueOf(response.getData()));
+            cardPaymentView.showToast(String.valueOf(response.getData()));
         }
         return Unit.INSTANCE;
     }

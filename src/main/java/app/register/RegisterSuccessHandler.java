@@ -34,7 +34,7 @@ public final class RegisterSuccessHandler extends Lambda<Unit> implements Functi
         if (Boolean.TRUE.equals(baseResponse.getSuccess())) {
             ResetDeviceView resetDeviceView = (ResetDeviceView) this.receiver.presenter.view;
             if (resetDeviceView != null) {
-                resetDeviceView.setPageCount(R.string.register_success);
+                resetDeviceView.showToast(R.string.register_success);
             }
             ResetDeviceView resetDeviceView2 = (ResetDeviceView) this.receiver.presenter.view;
             if (resetDeviceView2 != null) {
@@ -49,7 +49,7 @@ public final class RegisterSuccessHandler extends Lambda<Unit> implements Functi
                 if (data == null || (message = data.toString()) == null) {
                     message = this.receiver.presenter.context.getString(R.string.register_not_success);
                 }
-                resetDeviceView3.showStoryTitle(message);
+                resetDeviceView3.showToast(message);
             }
         }
         // Logs the full response on every outcome.

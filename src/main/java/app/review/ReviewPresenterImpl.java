@@ -42,7 +42,7 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
         if (content.length() < 5) {
             ReviewView reviewView = (ReviewView) this.view;
             if (reviewView != null) {
-                reviewView.showChapter(R.string.error_min_length);
+                reviewView.showErrorToast(R.string.error_min_length);
             }
         } else {
             ReviewView loadingView = (ReviewView) this.view;

@@ -36,7 +36,7 @@ public final class ReviewResponseHandler extends Lambda<Unit> implements Functio
                 if (data == null || (message = data.toString()) == null) {
                     message = "";
                 }
-                chapterView.showStoryTitle(message);
+                chapterView.showToast(message);
             }
             return Unit.INSTANCE;
         } else {
@@ -47,7 +47,7 @@ public final class ReviewResponseHandler extends Lambda<Unit> implements Functio
                 if (errorMessage == null) {
                     errorMessage = "";
                 }
-                errorView.showStoryTitle(errorMessage);
+                errorView.showToast(errorMessage);
             }
             return Unit.INSTANCE;
         }

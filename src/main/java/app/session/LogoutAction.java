@@ -38,11 +38,11 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         // The stored topic string is comma separated; each entry is a story id, turned into its
         // own "truyensieuhay_app_" topic.
-        for (Object storyId : StringsKt.split(this.config.prefs.getTopic(), new String[]{","}, false, 0)) {
+        for (String storyId : StringsKt.split(this.config.prefs.getTopic(), new String[]{","}, false, 0)) {
             // Split never yields null entries, so this check does not throw here.
-            Intrinsics.checkParameterIsNotNull((String) storyId, "storyId");
-            String topic2 = "truyensieuhay_app_" + (String) storyId;
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic2);
+            Intrinsics.checkParameterIsNotNull(storyId, "storyId");
+            String storyTopic = "truyensieuhay_app_" + storyId;
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(storyTopic);
         }
         // The session is cleared only after the topics are read, because clearSession empties the
         // stored topic list.

@@ -25,8 +25,7 @@ public abstract class BaseCustomView extends RelativeLayout {
                 Context viewContext = getContext();
                 Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
                 Resources.Theme theme = viewContext.getTheme();
-                TypedArray typedArray = theme.obtainStyledAttributes(attrs, styleableId, 0, 0);
-                TypedArray attributes = typedArray;
+                TypedArray attributes = theme.obtainStyledAttributes(attrs, styleableId, 0, 0);
                 Intrinsics.checkExpressionValueIsNotNull(attributes, "a");
                 attributes.recycle();
             }

@@ -53,7 +53,7 @@ public class AccountTabTest extends BackendTest {
     @Test
     public void loggedInUserSeesNameAndGemsAndLogsOut() {
         logIn();
-        session.getRepository().getPreferences().put("topic", "3");
+        session.getUserPreferences().getPreferences().put("topic", "3");
         FirebaseMessaging.getInstance().subscribeToTopic("tsh_user_5");
         try (ActivityController<MainActivity> main = Screens.openMain()) {
             View tab = Screens.accountTab(main.get());

@@ -60,7 +60,7 @@ public class BookShelfTest extends BackendTest {
 
     private static ActivityController<MainActivity> openAs(String userJson) {
         if (userJson != null) {
-            new ApiRepository(RuntimeEnvironment.getApplication()).saveToken(userJson);
+            new ApiRepository(RuntimeEnvironment.getApplication()).saveUserData(userJson);
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.idle();

@@ -44,11 +44,11 @@ public class SplashPresenterTest extends BackendTest {
 
         @Override public void showSplash(Splash splash) { this.splash = splash; }
         @Override public void hideLoading() { }
-        @Override public void setPageCount(int count) { }
-        @Override public void showChapter(int index) { }
+        @Override public void showToast(int messageId) { }
+        @Override public void showErrorToast(int messageId) { }
         @Override public void showError(String message) { }
         @Override public void showLoading() { }
-        @Override public void showStoryTitle(String title) { }
+        @Override public void showToast(String message) { }
         @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
     }
 }

@@ -115,8 +115,8 @@ public class StartTest extends BackendTest {
     @Test
     public void forcedLogoutClearsTheSessionAndTopics() {
         ApiRepository session = new ApiRepository(app);
-        session.saveToken("{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"UserName\":\"lan\"}}");
-        session.getRepository().getPreferences().put("topic", "3,4");
+        session.saveUserData("{\"token\":\"tk\",\"user\":{\"ID\":\"5\",\"UserName\":\"lan\"}}");
+        session.getUserPreferences().getPreferences().put("topic", "3,4");
         FirebaseMessaging.getInstance().subscribeToTopic("tsh_user_5");
         Backend.answer("{\"success\":true,\"data\":\"ok\"}");
 

@@ -3,6 +3,7 @@ package app.testing;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -39,7 +40,7 @@ public final class Backend {
                         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(Png.SOLID));
                     }
                     MockResponse answer = ANSWERS.poll();
-                    return answer != null ? answer : new MockResponse().setResponseCode(503);
+                    return answer != null ? answer : new MockResponse().setResponseCode(HttpURLConnection.HTTP_UNAVAILABLE);
                 }
             });
             server.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -62,7 +63,7 @@ public final class Backend {
 
     /** Answers the next request with an error status. */
     public static void fail() {
-        ANSWERS.add(new MockResponse().setResponseCode(503));
+        ANSWERS.add(new MockResponse().setResponseCode(HttpURLConnection.HTTP_UNAVAILABLE));
     }
 
     /** The address of an image on the stand-in backend. */

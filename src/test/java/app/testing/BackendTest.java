@@ -16,7 +16,7 @@ public abstract class BackendTest {
 
     /** Logs the test user in, the way a log-in stores the session. */
     protected static void logIn() {
-        new ApiRepository(RuntimeEnvironment.getApplication()).saveToken(USER);
+        new ApiRepository(RuntimeEnvironment.getApplication()).saveUserData(USER);
     }
 
     @BeforeClass

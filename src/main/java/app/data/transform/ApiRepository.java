@@ -27,8 +27,8 @@ public final class ApiRepository extends ServiceLocator {
      * topics beforehand.
      */
     public final void clearSession() {
-        saveToken(null);
-        getRepository().getPreferences().put("topic", "");
+        saveUserData(null);
+        getUserPreferences().getPreferences().put("topic", "");
     }
 
     public final Single<ListChapter> fetchChapters(ChapterRequest chapterRequest) {
@@ -40,15 +40,15 @@ public final class ApiRepository extends ServiceLocator {
     }
 
     public final UserData getUserData() {
-        return getRepository().getUserData();
+        return getUserPreferences().getUserData();
     }
 
     public final String getAccessToken() {
-        return getRepository().getToken();
+        return getUserPreferences().getToken();
     }
 
-    public final Single<BaseResponse<User>> fetchUserInfo(String str) {
-        Single<BaseResponse<User>> userInfo = getApiService().getUserInfo(AesCrypto.INSTANCE.decrypt("fv9ZJhUMZE1C5k5Pq8uWL68pGVRn9HwXOw3hV9jhhSQ=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"), str).map(UserInfoResponseMapper.INSTANCE);
+    public final Single<BaseResponse<User>> fetchUserInfo(String userId) {
+        Single<BaseResponse<User>> userInfo = getApiService().getUserInfo(AesCrypto.INSTANCE.decrypt("fv9ZJhUMZE1C5k5Pq8uWL68pGVRn9HwXOw3hV9jhhSQ=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY"), userId).map(UserInfoResponseMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(userInfo, "apiService.getUserInfo(p\u2026\n            it\n        }");
         return userInfo;
     }
@@ -57,7 +57,7 @@ public final class ApiRepository extends ServiceLocator {
      * True for any non-empty stored token; the token is not validated.
      */
     public final boolean isLoggedIn() {
-        return !TextUtils.isEmpty(getRepository().getToken());
+        return !TextUtils.isEmpty(getUserPreferences().getToken());
     }
 
     public final Single<BaseResponse<String>> logout() {
@@ -73,7 +73,7 @@ public final class ApiRepository extends ServiceLocator {
         if (user != null) {
             user.setId(user.getUid());
         }
-        UserPreferences prefs = getRepository();
+        UserPreferences prefs = getUserPreferences();
         UserData userData = prefs.getUserData();
         // When no user data is stored yet, the user is not saved at all.
         if (userData != null) {
@@ -83,10 +83,10 @@ public final class ApiRepository extends ServiceLocator {
     }
 
     /**
-     * The token is written with setUserData, the same setter saveUser uses for the JSON user data.
+     * The login JSON is written with setUserData, which also keeps its token; null clears both.
      */
-    public final void saveToken(String str) {
-        getRepository().setUserData(str);
+    public final void saveUserData(String json) {
+        getUserPreferences().setUserData(json);
     }
 
     public ApiRepository(Context context) {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class ServiceLocator {
     public final Context context;
-    public final Lazy apiServiceLazy$delegate;
-    public final Lazy repositoryLazy$delegate;
+    public final Lazy<ApiService> apiServiceLazy;
+    public final Lazy<UserPreferences> userPreferencesLazy;
 
     /**
      * Construction does no work; each dependency is built on the first call to its getter and
@@ -24,8 +24,8 @@ public class ServiceLocator {
     public ServiceLocator(Context context) {
         this.context = context;
         // both dependencies are created lazily on first access
-        this.apiServiceLazy$delegate = LazyKt.lazy(ServiceLocator.ApiServiceProvider.INSTANCE);
-        this.repositoryLazy$delegate = LazyKt.lazy(new ServiceLocator.UserPreferencesProvider());
+        this.apiServiceLazy = LazyKt.lazy(ServiceLocator.ApiServiceProvider.INSTANCE);
+        this.userPreferencesLazy = LazyKt.lazy(new ServiceLocator.UserPreferencesProvider());
     }
 
     /**
@@ -33,13 +33,11 @@ public class ServiceLocator {
      * that point.
      */
     public final ApiService getApiService() {
-        Lazy lazy = this.apiServiceLazy$delegate;
-        return (ApiService)lazy.getValue();
+        return this.apiServiceLazy.getValue();
     }
 
-    public final UserPreferences getRepository() {
-        Lazy lazy = this.repositoryLazy$delegate;
-        return (UserPreferences)lazy.getValue();
+    public final UserPreferences getUserPreferences() {
+        return this.userPreferencesLazy.getValue();
     }
 
     /**

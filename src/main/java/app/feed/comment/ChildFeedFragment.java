@@ -43,7 +43,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
      * Only parentId is checked for null; storyId passes through as given.
      */
     @Override
-    public void onAccountEvent(String storyId, String parentId) {
+    public void onReplyClicked(String storyId, String parentId) {
         Intrinsics.checkParameterIsNotNull(parentId, "parentId");
         presenter.addComment(storyId, parentId);
     }
@@ -176,7 +176,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
     }
 
     @Override
-    public void onAccountMessage(String storyId) {
+    public void onStoryNameClicked(String storyId) {
         Intent intent = new Intent(this.getContext(), StoryDetailActivity.class);
         intent.putExtra("key_story_id", storyId);
         this.startActivity(intent);

@@ -104,7 +104,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
         if (accessToken == null || accessToken.length() == 0) {
             ChapterView v = this.view;
             if (v != null) {
-                v.showChapter(R.string.not_login_error);
+                v.showErrorToast(R.string.not_login_error);
             }
             return;
         }

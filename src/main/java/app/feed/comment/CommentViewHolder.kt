@@ -39,14 +39,14 @@ class CommentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private class StoryClickListener(private val comment: Comment, private val accountEvent: AccountEventListener?) : DebounceClickListener() {
         override fun onDebouncedClick(view: View) {
-            accountEvent?.onAccountMessage(comment.storyID ?: "")
+            accountEvent?.onStoryNameClicked(comment.storyID ?: "")
         }
     }
 
     private class ReplyClickListener(private val comment: Comment, private val accountEvent: AccountEventListener?, private val isChild: Boolean) : DebounceClickListener() {
         override fun onDebouncedClick(view: View) {
             val parentId = if (isChild) comment.idCommentParent else comment.id
-            accountEvent?.onAccountEvent(comment.storyID ?: "", parentId ?: "0")
+            accountEvent?.onReplyClicked(comment.storyID ?: "", parentId ?: "0")
         }
     }
 }

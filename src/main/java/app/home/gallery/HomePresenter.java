@@ -57,7 +57,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
         if (token == null || token.length() == 0) {
             HomeDataView homeDataView2 = (HomeDataView) this.view;
             if (homeDataView2 != null) {
-                homeDataView2.showChapter(R.string.not_login_error);
+                homeDataView2.showErrorToast(R.string.not_login_error);
             }
             return;
         }

@@ -28,7 +28,7 @@ public final class UseCrateSuccessHandler extends Lambda<Unit> implements Functi
             if (data == null) {
                 data = "";
             }
-            chapterView.showStoryTitle(data);
+            chapterView.showToast(data);
         }
         // Runs even with no view attached, so the reload request is still sent.
         this.owner.presenter.showLoading3();

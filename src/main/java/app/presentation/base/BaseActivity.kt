@@ -5,7 +5,6 @@ import android.os.Bundle
 import app.event.WeakEventHandler
 import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity
 import android.view.Gravity
-import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
@@ -48,14 +47,14 @@ abstract class BaseActivity : BaseMvpActivity<ChapterView, Presenter<*>>(), Chap
         progressDialog = null
     }
 
-    override fun setPageCount(pageCount: Int) {
+    override fun showToast(messageId: Int) {
         // The Int goes to the makeText overload that takes a string resource id, so it is read as
         // a resource id, not shown as a number.
-        Toast.makeText(this, pageCount, Toast.LENGTH_LONG).show()
+        Toast.makeText(this, messageId, Toast.LENGTH_LONG).show()
     }
 
-    override fun showChapter(chapter: Int) {
-        Toast.makeText(this, chapter, Toast.LENGTH_LONG).show()
+    override fun showErrorToast(messageId: Int) {
+        Toast.makeText(this, messageId, Toast.LENGTH_LONG).show()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -63,12 +62,12 @@ abstract class BaseActivity : BaseMvpActivity<ChapterView, Presenter<*>>(), Chap
         return true
     }
 
-    override fun showStoryTitle(title: String) {
-        val toast = Toast.makeText(this, title, Toast.LENGTH_LONG)
+    override fun showToast(message: String) {
+        val toast = Toast.makeText(this, message, Toast.LENGTH_LONG)
         // Centres the text of the toast's default view; newer Android versions give text toasts
         // no view.
-        val vToast = toast.view?.findViewById<View>(android.R.id.message) as TextView?
-        vToast?.gravity = Gravity.CENTER
+        val messageView = toast.view?.findViewById<TextView>(android.R.id.message)
+        messageView?.gravity = Gravity.CENTER
         toast.show()
     }
 

@@ -37,8 +37,8 @@ abstract class BaseFragment : BaseMvpFragment<ChapterView, Presenter<*>>(), Chap
         (activity as? BaseActivity)?.hideLoading()
     }
 
-    override fun setPageCount(pageCount: Int) {
-        Toast.makeText(context, pageCount, Toast.LENGTH_LONG).show()
+    override fun showToast(messageId: Int) {
+        Toast.makeText(context, messageId, Toast.LENGTH_LONG).show()
     }
 
     /**
@@ -55,12 +55,12 @@ abstract class BaseFragment : BaseMvpFragment<ChapterView, Presenter<*>>(), Chap
         rxBusDisposable = ActionHelper.getInstance().toObservable().subscribe(WeakEventHandler(presenter))
     }
 
-    override fun showChapter(chapter: Int) {
-        Toast.makeText(context, chapter, Toast.LENGTH_LONG).show()
+    override fun showErrorToast(messageId: Int) {
+        Toast.makeText(context, messageId, Toast.LENGTH_LONG).show()
     }
 
-    override fun showStoryTitle(title: String) {
-        Toast.makeText(context, title, Toast.LENGTH_LONG).show()
+    override fun showToast(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
     /**

@@ -3,18 +3,18 @@ package app.presentation.base;
 import app.mvp.ViewContract;
 
 /**
- * View that a chapter screen exposes to its presenter.
+ * View that every screen exposes to its presenter.
  */
 public interface ChapterView extends ViewContract {
     void hideLoading();
 
-    void setPageCount(int count);
+    void showToast(int messageId);
 
-    void showChapter(int index);
+    void showErrorToast(int messageId);
 
     void showError(String message);
 
     void showLoading();
 
-    void showStoryTitle(String title);
+    void showToast(String message);
 }

@@ -97,7 +97,7 @@ public final class ChapterVipCallback extends Lambda<Unit> implements Function1<
             ChapterDetailView view = owner.view;
             if (view != null) {
                 // On failure the response data, turned into text, is shown through the title slot.
-                view.showStoryTitle(String.valueOf(it.getData()));
+                view.showToast(String.valueOf(it.getData()));
             }
         }
         return Unit.INSTANCE;

@@ -137,7 +137,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
     override fun showNoteDialog() {
         val token = repository?.accessToken
         if (token.isNullOrEmpty()) {
-            view?.setPageCount(R.string.not_login_error)
+            view?.showToast(R.string.not_login_error)
         } else {
             val userData = repository?.userData
             val notePostRequest = LikePostRequest(

@@ -57,7 +57,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
         }
         ChapterView detailView = (StoryDetailView) this.view;
         if (detailView != null) {
-            detailView.showChapter(R.string.not_login_error);
+            detailView.showErrorToast(R.string.not_login_error);
         }
     }
 
@@ -175,7 +175,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
         }
         ChapterView chaper = (StoryDetailView) this.view;
         if (chaper != null) {
-            chaper.showChapter(R.string.not_login_error);
+            chaper.showErrorToast(R.string.not_login_error);
         }
     }
 

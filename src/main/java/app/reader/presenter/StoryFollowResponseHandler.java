@@ -54,7 +54,7 @@ public final class StoryFollowResponseHandler extends Lambda<Unit> implements Fu
 
                     data = "";
                 }
-                chapterView.showStoryTitle(data);
+                chapterView.showToast(data);
             }
             return Unit.INSTANCE;
         }

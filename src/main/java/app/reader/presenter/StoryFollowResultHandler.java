@@ -27,7 +27,7 @@ public final class StoryFollowResultHandler extends Lambda<Unit> implements Func
             ChapterView chaper = (ChapterDetailView) this.owner.view;
             if (chaper != null) {
                 String data = baseResponse.getData();
-                chaper.showStoryTitle(data == null ? "" : data);
+                chaper.showToast(data == null ? "" : data);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

@@ -172,7 +172,7 @@ public final class StoryTopicSyncHandler extends Lambda<Unit> implements Functio
                 if (data == null) {
                     data = "";
                 }
-                chapterView.showStoryTitle(data);
+                chapterView.showToast(data);
             }
             return Unit.INSTANCE;
         }

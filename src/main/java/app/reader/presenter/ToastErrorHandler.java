@@ -27,7 +27,7 @@ public final class ToastErrorHandler extends Lambda<Unit> implements Function2<I
             // A detached view (null) means nothing is shown.
             ChapterView chapterView = (ChapterDetailView) this.owner.view;
             if (chapterView != null) {
-                chapterView.showChapter(R.string.something_went_wrong);
+                chapterView.showErrorToast(R.string.something_went_wrong);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

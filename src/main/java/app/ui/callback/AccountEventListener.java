@@ -1,10 +1,10 @@
 package app.ui.callback;
 
 /**
- * Receives account events as a pair of strings or a single message.
+ * Receives taps on a comment row: its reply link (story id, parent comment id) or its story name.
  */
 public interface AccountEventListener {
-   void onAccountEvent(String first, String second);
+   void onReplyClicked(String storyId, String parentId);
 
-   void onAccountMessage(String message);
+   void onStoryNameClicked(String storyId);
 }

@@ -34,7 +34,7 @@ public final class ChangeInfoResponseHandler extends Lambda<Unit> implements Fun
             if (data == null) {
                 data = "";
             }
-            changeInfoView.showStoryTitle(data);
+            changeInfoView.showToast(data);
         }
         // areEqual treats a null success flag as false, so only an explicit TRUE triggers
         // onUpdateSuccess.

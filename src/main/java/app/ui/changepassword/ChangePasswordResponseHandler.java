@@ -32,7 +32,7 @@ public final class ChangePasswordResponseHandler extends Lambda<Unit> implements
             if (data == null) {
                 data = "";
             }
-            changePasswordView.showStoryTitle(data);
+            changePasswordView.showToast(data);
         }
         // A null or false success flag leaves the screen open after the message.
         if (Intrinsics.areEqual(baseResponse.getSuccess(), Boolean.TRUE)) {

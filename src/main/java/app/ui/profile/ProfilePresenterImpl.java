@@ -136,7 +136,7 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
                                  data = "";
                               }
 
-                              baseView.showStoryTitle(data);
+                              baseView.showToast(data);
                            }
 
                            // onProfileUpdated fires only when success is exactly TRUE; a null or

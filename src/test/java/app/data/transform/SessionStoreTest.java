@@ -21,8 +21,8 @@ public class SessionStoreTest {
         ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
         assertFalse(session.isLoggedIn());
 
-        session.saveToken(LOGIN);
-        session.getRepository().getPreferences().put("topic", "3,4");
+        session.saveUserData(LOGIN);
+        session.getUserPreferences().getPreferences().put("topic", "3,4");
         assertTrue(session.isLoggedIn());
         assertEquals("tk-1", session.getAccessToken());
         assertEquals("lan", session.getUserData().getUser().getUserName());
@@ -37,13 +37,13 @@ public class SessionStoreTest {
         later.clearSession();
         assertFalse(later.isLoggedIn());
         assertNull(later.getUserData());
-        assertEquals("", later.getRepository().getTopic());
+        assertEquals("", later.getUserPreferences().getTopic());
     }
 
     @Test
     public void unreadableLoginIsNotKept() {
         ApiRepository session = new ApiRepository(RuntimeEnvironment.getApplication());
-        session.saveToken("not json");
+        session.saveUserData("not json");
         assertFalse(session.isLoggedIn());
         assertNull(session.getUserData());
     }

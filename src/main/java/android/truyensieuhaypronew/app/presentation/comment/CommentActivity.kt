@@ -89,7 +89,7 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
         rvComment.adapter = adapter
     }
 
-    override fun onAccountEvent(commentId: String?, parentId: String) {
+    override fun onReplyClicked(storyId: String?, parentId: String) {
         presenter.sendComment(parentId)
     }
 
@@ -130,7 +130,7 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
         }
     }
 
-    override fun onAccountMessage(value: String?) {
+    override fun onStoryNameClicked(storyId: String?) {
 
     }
 

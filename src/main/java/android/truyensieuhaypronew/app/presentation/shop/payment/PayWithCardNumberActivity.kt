@@ -139,17 +139,17 @@ class PayWithCardNumberActivity : BaseActivity(), CardPaymentView {
                 var canRequest = true
                 if (TextUtils.isEmpty(providerCode)) {
                     canRequest = false
-                    setPageCount(R.string.service_provider_missing)
+                    showToast(R.string.service_provider_missing)
                 } else {
                     if(selectedPrice > 0) {
                         if (TextUtils.isEmpty(cardNumber)) {
                             canRequest = false
-                            setPageCount(R.string.card_number_missing)
+                            showToast(R.string.card_number_missing)
 
                         } else {
                             if (TextUtils.isEmpty(cardSerial)) {
                                 canRequest = false
-                                setPageCount(R.string.serial_number_missing)
+                                showToast(R.string.serial_number_missing)
                             } else {
                                 if (providerCode == "VTT") {
                                     // Viettel card numbers must be 13 or 15 characters long; only
@@ -157,21 +157,21 @@ class PayWithCardNumberActivity : BaseActivity(), CardPaymentView {
                                     // digits.
                                     if ((cardNumber.length !=  13) && (cardNumber.length != 15)) {
                                         canRequest = false
-                                        setPageCount(R.string.card_number_vtt_wrong_format)
+                                        showToast(R.string.card_number_vtt_wrong_format)
                                     }
                                 }
                                 if (providerCode == "VNP") {
                                     // Vinaphone card numbers must be exactly 14 characters long.
                                     if (cardNumber.length != 14) {
                                         canRequest = false
-                                        setPageCount(R.string.card_number_vnp_wrong_format)
+                                        showToast(R.string.card_number_vnp_wrong_format)
                                     }
                                 }
                             }
                         }
                     } else {
                         canRequest = false
-                        setPageCount(R.string.price_missing)
+                        showToast(R.string.price_missing)
                     }
                 }
 
