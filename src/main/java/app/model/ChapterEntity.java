@@ -96,17 +96,17 @@ public class ChapterEntity extends RealmObject {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof ChapterEntity) {
-            String thisLabel = a();
-            String objLabel = ((ChapterEntity) obj).a();
-            return TextUtils.equals(objLabel, thisLabel);
+            String thisId = a();
+            String otherId = ((ChapterEntity) obj).a();
+            return TextUtils.equals(otherId, thisId);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        String label = a();
-        return label != null ? label.hashCode() : 0;
+        String id = a();
+        return id != null ? id.hashCode() : 0;
     }
 
     public ChapterEntity() {

@@ -33,24 +33,7 @@ public class StoryEntity extends RealmObject {
     public StoryEntity(String id, String storyImage, String storyName, String storyArchive,
                        String storyTitleLastChap, String storyAuthor, String storyNameK, String storyDescription,
                        Integer storyLastChap, String storyUpdateTime, Float starRate, Integer numberUserFollow,
-                       Integer storyView, Long storyUpdateTimeTick, String storyId, Date updated, int i) {
-        // The masked values are computed but never read.
-        int i3 = i & 1;
-        int i4 = i & 2;
-        int i5 = i & 4;
-        int i6 = i & 8;
-        int i7 = i & 16;
-        int i11 = i & 32;
-        int i12 = i & 64;
-        int i13 = i & 128;
-        int i14 = i & 256;
-        int i15 = i & 512;
-        int i16 = i & 1024;
-        int i17 = i & 2048;
-        int i18 = i & 4096;
-        int i19 = i & 8192;
-        int i31 = i & 16384;
-        int i32 = i & 32768;
+                       Integer storyView, Long storyUpdateTimeTick, String storyId, Date updated, int mask) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -24,7 +24,7 @@ public class StoryRecord extends RealmObject {
         this(null, null, null, null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, 65535);
-        // Calls R() on the proxy again after the delegated constructor has already done so.
+        // Calls realm$injectObjectContext() on the proxy again after the delegated constructor has already done so.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -32,7 +32,7 @@ public class StoryRecord extends RealmObject {
 
     // defaultsMask marks the arguments left at their defaults; every field starts out null
     public StoryRecord(String title, String author, String slug, String imageUrl, String summary, String status, String category, String cover, Integer views, String lastChapter, Float rating, Integer chapterCount, Integer followers, Long createdTime, String tags, Date publishedDate, int defaultsMask) {
-        // Computed once so the R() calls before and after the field resets take the same branch.
+        // Computed once so the realm$injectObjectContext() calls before and after the field resets take the same branch.
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -55,7 +55,7 @@ public class StoryRecord extends RealmObject {
         this.setCreatedTime(null);
         this.setTags(null);
         this.setPublishedDate(null);
-        // R() runs again after the resets, so on a proxy it brackets the sixteen setter calls.
+        // realm$injectObjectContext() runs again after the resets, so on a proxy it brackets the sixteen setter calls.
         if (isProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

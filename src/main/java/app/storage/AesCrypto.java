@@ -28,11 +28,11 @@ public final class AesCrypto {
             byte[] bytes2 = iv.getBytes(charset2);
             SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "AES");
             IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes2);
-            byte[] decode = Base64.decode(normalized, 0);
+            byte[] decode = Base64.decode(normalized, Base64.DEFAULT);
             String result = null;
             synchronized (Cipher.class) {
                 Cipher instance = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-                instance.init(2, secretKeySpec, ivParameterSpec);
+                instance.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
                 byte[] doFinal = instance.doFinal(decode);
                 Charset charset3 = Charsets.UTF_8;
                 result = new String(doFinal, charset3);
@@ -58,9 +58,9 @@ public final class AesCrypto {
             String result = null;
             synchronized (Cipher.class) {
                 Cipher instance = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-                instance.init(1, secretKeySpec, ivParameterSpec);
+                instance.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
                 byte[] doFinal = instance.doFinal(bytes3);
-                String encodeToString = Base64.encodeToString(doFinal, 0);
+                String encodeToString = Base64.encodeToString(doFinal, Base64.DEFAULT);
                 // URL-safe alphabet without line breaks
                 String slashReplaced = StringsKt.replace(encodeToString, "/", "_", false);
                 result = StringsKt.replace(StringsKt.replace(slashReplaced, "+", "-", false), "\n", "", false);

@@ -18,9 +18,8 @@ public final class DialogUtils {
         // Builds and shows the dialog; the returned dialog is already on screen.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setIcon(R.mipmap.ic_launcher);
-        AlertDialog.Builder alertController = builder;
-        alertController.setMessage(message);
-        alertController.setOnDismissListener(dismissListener);
+        builder.setMessage(message);
+        builder.setOnDismissListener(dismissListener);
         // Null title means none; empty title uses the app name.
         if (title != null) {
             if (title.length() == 0) {
@@ -34,8 +33,7 @@ public final class DialogUtils {
             if (positiveText.length() == 0) {
                 positiveText = context.getString(android.R.string.ok);
             }
-            AlertDialog.Builder alertController2 = builder;
-            alertController2.setPositiveButton(positiveText, confirmListener);
+            builder.setPositiveButton(positiveText, confirmListener);
         }
 
         // Null omits the button; empty uses "Cancel".
@@ -43,8 +41,7 @@ public final class DialogUtils {
             if (negativeText.length() == 0) {
                 negativeText = context.getString(android.R.string.cancel);
             }
-            AlertDialog.Builder alertController3 = builder;
-            alertController3.setNegativeButton(negativeText, cancelListener);
+            builder.setNegativeButton(negativeText, cancelListener);
         }
 
         AlertDialog alertDialog = builder.show();

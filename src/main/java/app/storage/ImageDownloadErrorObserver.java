@@ -2,7 +2,7 @@ package app.storage;
 
 import io.reactivex.functions.Consumer;
 
-public final class ImageDownloadErrorObserver<T> implements Consumer {
+public final class ImageDownloadErrorObserver implements Consumer<Throwable> {
     
     public final DownloadCallback callback;
     
@@ -11,8 +11,7 @@ public final class ImageDownloadErrorObserver<T> implements Consumer {
     }
     
     @Override
-    public void accept(Object value) {
-        Throwable it = (Throwable) value;
+    public void accept(Throwable it) {
         // Stream errors are shown with the same message as a failed download.
         callback.onError("Download image fail");
         it.printStackTrace();

@@ -25,7 +25,7 @@ import io.reactivex.SingleOnSubscribe;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageDownloadObservable<T> implements SingleOnSubscribe<ImageDownload> {
+public final class ImageDownloadObservable implements SingleOnSubscribe<ImageDownload> {
     
     public final Context context;
     public final int order;

@@ -5,7 +5,7 @@ import android.util.Log;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageDownloadSuccessObserver<T> implements Consumer {
+public final class ImageDownloadSuccessObserver implements Consumer<ImageDownload> {
     
     public final DownloadCallback callback;
     
@@ -14,12 +14,9 @@ public final class ImageDownloadSuccessObserver<T> implements Consumer {
     }
     
     @Override
-    public void accept(Object value) {
-        ImageDownload result = (ImageDownload) value;
+    public void accept(ImageDownload result) {
         // Log first, then pass the result to the callback.
         Log.d("download", new StringBuilder("success ").append(result.url).append(" save to ").append(result.filePath).toString());
-        DownloadCallback callback = this.callback;
-        
         Intrinsics.checkExpressionValueIsNotNull(result, "it");
         callback.onSuccess(result);
     }

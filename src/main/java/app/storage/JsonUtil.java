@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 public final class JsonUtil {
     public static final JsonUtil INSTANCE = null;
 
-    public static final Lazy gsonLazy = LazyKt.lazy(DefaultGsonInitializer.INSTANCE);
+    public static final Lazy<Gson> gsonLazy = LazyKt.lazy(DefaultGsonInitializer.INSTANCE);
 
     public static final String toJson(Object obj) {
         if (obj != null) {
@@ -17,6 +17,6 @@ public final class JsonUtil {
     }
 
     public static final Gson getGson() {
-        return (Gson) gsonLazy.getValue();
+        return gsonLazy.getValue();
     }
 }

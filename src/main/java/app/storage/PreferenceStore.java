@@ -7,14 +7,14 @@ import kotlin.LazyKt;
 
 public final class PreferenceStore {
 
-    public final Lazy prefsLazy;
+    public final Lazy<SharedPreferences> prefsLazy;
 
     public PreferenceStore(Context context) {
         this.prefsLazy = LazyKt.lazy(new PreferencesInitializer(context));
     }
 
     public final SharedPreferences getPrefs() {
-        return (SharedPreferences) this.prefsLazy.getValue();
+        return this.prefsLazy.getValue();
     }
 
     public final void put(String key, Object value) {

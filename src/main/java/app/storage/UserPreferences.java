@@ -12,9 +12,9 @@ import kotlin.reflect.KClass;
 
 public final class UserPreferences {
 
-    public final Lazy preferencesLazy;
+    public final Lazy<PreferenceStore> preferencesLazy;
 
-    public final Lazy gsonLazy;
+    public final Lazy<Gson> gsonLazy;
 
     public UserPreferences(Context context) {
         this.preferencesLazy = LazyKt.lazy(new PreferencesProvider(context));
@@ -22,7 +22,7 @@ public final class UserPreferences {
     }
 
     public final PreferenceStore getPreferences() {
-        return (PreferenceStore) this.preferencesLazy.getValue();
+        return this.preferencesLazy.getValue();
     }
 
     public final String getToken() {
@@ -91,7 +91,7 @@ public final class UserPreferences {
     }
 
     public final void setToken(String token) {
-        getPreferences().put("token", (Object) token);
+        getPreferences().put("token", token);
     }
 
     public final UserData getUserData() {
@@ -102,7 +102,7 @@ public final class UserPreferences {
             String defaultValue = "";
             KClass type = Reflection.getOrCreateKotlinClass(String.class);
             if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
-                value = (String) preferences.getPrefs().getString("user_data", defaultValue);
+                value = preferences.getPrefs().getString("user_data", defaultValue);
             } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 SharedPreferences prefs = preferences.getPrefs();
                 if (!((Object) defaultValue instanceof Integer)) {
@@ -135,7 +135,7 @@ public final class UserPreferences {
                 Long l = (Long) (Object) defaultValue;
                 value = (String) (Object) Long.valueOf(prefs4.getLong("user_data", l != null ? l.longValue() : -1));
             }
-            return (UserData) ((Gson) this.gsonLazy.getValue()).fromJson(value, UserData.class);
+            return this.gsonLazy.getValue().fromJson(value, UserData.class);
         } catch (Exception e) {
             e.printStackTrace();
             return userData;
@@ -149,14 +149,13 @@ public final class UserPreferences {
             return;
         }
         try {
-            Object parsed = ((Gson) this.gsonLazy.getValue()).fromJson(json, UserData.class);
-            UserData userData = (UserData) parsed;
+            UserData userData = this.gsonLazy.getValue().fromJson(json, UserData.class);
             String token = userData.getToken();
             if (token == null) {
                 token = "";
             }
             setToken(token);
-            getPreferences().put("user_data", (Object) json);
+            getPreferences().put("user_data", json);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,10 +32,10 @@ class ChapterLinksHandler(val presenter: DownloadPresenter, val chapter: Chapter
             return
         }
         urls.forEachIndexed { order, url ->
-            val download = Single.create(ImageDownloadObservable<ImageDownload>(presenter.context, url, order, DownloadLogger(), this))
+            val download = Single.create(ImageDownloadObservable(presenter.context, url, order, DownloadLogger(), this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ImageDownloadSuccessObserver<ImageDownload>(this), ImageDownloadErrorObserver<ImageDownload>(this))
+                .subscribe(ImageDownloadSuccessObserver(this), ImageDownloadErrorObserver(this))
             presenter.disposables.add(download)
         }
     }

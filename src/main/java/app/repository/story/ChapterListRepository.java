@@ -29,11 +29,11 @@ public final class ChapterListRepository extends BaseRepository<ChapterEntity> {
         }
         try {
             Realm realm = Realm.getDefaultInstance();
-            RealmQuery query = realm.where(ChapterEntity.class);
+            RealmQuery<ChapterEntity> query = realm.where(ChapterEntity.class);
             query.equalTo("StoryID", storyId);
             // Chapters are sorted by ChapNumber ascending, so callers get reading order.
             query.sort("ChapNumber", Sort.ASCENDING);
-            RealmResults results = query.findAll();
+            RealmResults<ChapterEntity> results = query.findAll();
             Intrinsics.checkExpressionValueIsNotNull(results, "Realm.getDefaultInstance\u2026               .findAll()");
             return results;
         } catch (Exception e) {

@@ -32,9 +32,9 @@ public final class DeleteStoryChaptersTransaction implements Realm.Transaction {
             throw null;
         }
         // Uses the captured realm, not the transaction argument.
-        RealmQuery query = this.realm.where(ChapterEntity.class);
+        RealmQuery<ChapterEntity> query = this.realm.where(ChapterEntity.class);
         query.equalTo("StoryID", this.story.getId());
-        RealmResults results = query.findAll();
+        RealmResults<ChapterEntity> results = query.findAll();
         Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
         // Removing zero matches is fine and simply deletes nothing.
         results.deleteAllFromRealm();

@@ -31,9 +31,9 @@ public final class DeleteStoryInfoTransaction implements Realm.Transaction {
         if (this.repository == null) {
             throw null;
         }
-        RealmQuery query = this.realm.where(StoryRecord.class);
+        RealmQuery<StoryRecord> query = this.realm.where(StoryRecord.class);
         query.equalTo("id", this.story.getId());
-        RealmResults results = query.findAll();
+        RealmResults<StoryRecord> results = query.findAll();
         Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026\"id\", story.id).findAll()");
         results.deleteAllFromRealm();
     }

@@ -32,9 +32,9 @@ public final class DeleteStoryProgressTransaction implements Realm.Transaction {
             throw null;
         }
         // Uses the captured realm instead of the one passed in.
-        RealmQuery query = this.realm.where(ReadingProgress.class);
+        RealmQuery<ReadingProgress> query = this.realm.where(ReadingProgress.class);
         query.equalTo("StoryID", this.story.getId());
-        RealmResults results = query.findAll();
+        RealmResults<ReadingProgress> results = query.findAll();
         Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026yID\", story.id).findAll()");
         results.deleteAllFromRealm();
     }

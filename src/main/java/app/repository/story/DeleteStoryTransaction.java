@@ -31,9 +31,9 @@ public final class DeleteStoryTransaction implements Realm.Transaction {
             throw null;
         }
         // Works on the captured realm; the transaction argument is not used.
-        RealmQuery query = this.realm.where(StoryEntity.class);
+        RealmQuery<StoryEntity> query = this.realm.where(StoryEntity.class);
         query.equalTo("id", this.story.getId());
-        RealmResults results = query.findAll();
+        RealmResults<StoryEntity> results = query.findAll();
         Intrinsics.checkExpressionValueIsNotNull(results, "realm.where(entityClass)\u2026\"id\", story.id).findAll()");
         results.deleteAllFromRealm();
     }

@@ -18,12 +18,12 @@ public final class LatestProgressRepository extends BaseRepository<ReadingProgre
     public final ReadingProgress getLatestProgress(String storyId) {
         try {
             Realm realm = Realm.getDefaultInstance();
-            RealmQuery query = realm.where(ReadingProgress.class);
+            RealmQuery<ReadingProgress> query = realm.where(ReadingProgress.class);
             query.equalTo("StoryID", storyId);
             // Sorting by updated descending with limit 1 gives the newest record.
             query.sort("updated", Sort.DESCENDING);
             query.limit(1L);
-            return (ReadingProgress) query.findFirst();
+            return query.findFirst();
         } catch (Exception e) {
             System.out.print(e);
             return null;

@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Trust manager that hands every check to the platform's default trust manager.
  */
-public final class TrustAllCertificatesManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
 
     /**
      * Chosen once per instance, when the object is built.
