@@ -117,12 +117,11 @@ public final class BookFragment extends BaseFragment implements BookView {
                 }
 
                 @Override
-                public void onPageSelected(int i2) {
+                public void onPageSelected(int position) {
                     AppCompatImageView ivDelete = (AppCompatImageView) BookFragment.this.findCachedView(R.id.ivDelete);
                     Intrinsics.checkExpressionValueIsNotNull(ivDelete, "ivDelete");
-                    // The delete icon is visible only on tab 1; 0 and 8 are the VISIBLE and GONE
-                    // values.
-                    ivDelete.setVisibility(i2 == 1 ? 0 : 8);
+                    // The delete icon is visible only on tab 1.
+                    ivDelete.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
                 }
             });
             return;
@@ -169,9 +168,9 @@ public final class BookFragment extends BaseFragment implements BookView {
     public static final class BookPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-        public BookPagerAdapter(FragmentManager b0Var) {
+        public BookPagerAdapter(FragmentManager fragmentManager) {
             // Fragments are created once here, and their list index is also the tab position.
-            super(b0Var, 1);
+            super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments.add(BookListFragment.newInstance(0));
             this.fragments.add(BookListFragment.newInstance(1));
             this.fragments.add(BookListFragment.newInstance(2));

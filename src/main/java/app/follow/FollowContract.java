@@ -9,5 +9,5 @@ public interface FollowContract extends Presenter<FollowView> {
   /**
    * Triggers the logout-based topic cleanup.
    */
-  void clearTopics();
+  void logOut();
 }

@@ -41,7 +41,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
     }
 
     @Override
-    public void clearTopics() {
+    public void logOut() {
         // Topic cleanup hangs on the logout call's completion, so it runs only after the server
         // call ends.
         Single<BaseResponse<String>> call = this.userRepository.logout();
@@ -64,7 +64,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
             case 1:
                 FollowView view = (FollowView)this.view;
                 if (view != null) {
-                    view.showTopicsCleared();
+                    view.showBookTab();
                 }
                 break;
             // Event 6 empties the cached list, so the next load must fetch it from the server
@@ -84,7 +84,7 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
     public final void loadFollowedTopics() {
         if (this.topicStore.getTopic().length() == 0) {
             // Without a logged-in user, an empty user id is sent.
-            String home = "";
+            String userId = "";
             ApiRepository repository = this.userRepository;
             UserData userData = repository.getUserData();
             if (userData != null) {
@@ -92,14 +92,14 @@ public final class FollowPresenter extends BasePresenter<FollowView> implements 
                 if (user != null) {
                     String userID = user.getId();
                     if (userID != null) {
-                        home = userID;
+                        userId = userID;
                     }
                 }
             }
 
             String key = AesCrypto.decrypt("IdanuHLKQprTlyPSFzsDZBttOPuwgBuF6cEmZWFRigQ=", "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
             // Asks for page 1 with up to 1000 items; follows beyond that are not loaded.
-            Single<BaseResponse<FollowData>> call = repository.getApiService().getListFollow(key, home, 1, 1000).map(ResponseGuardMapper.INSTANCE);
+            Single<BaseResponse<FollowData>> call = repository.getApiService().getListFollow(key, userId, 1, 1000).map(ResponseGuardMapper.INSTANCE);
             ApiCallHelper.callApi(call, new FollowPresenter.FollowListCallback());
         } else {
             for (String it : StringsKt.split(this.topicStore.getTopic(), new String[]{","}, false, 0)) {

@@ -9,5 +9,5 @@ public interface FollowView extends ChapterView {
     /**
      * Called when event 1 reaches the presenter.
      */
-    void showTopicsCleared();
+    void showBookTab();
 }

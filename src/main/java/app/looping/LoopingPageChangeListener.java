@@ -69,7 +69,7 @@ public final class LoopingPageChangeListener implements ViewPager.OnPageChangeLi
         viewPager.scrollState = state;
 
         int itemCount;
-        if ((state == 0) && (viewPager.isInfinite)) {
+        if ((state == ViewPager.SCROLL_STATE_IDLE) && (viewPager.isInfinite)) {
             if (viewPager.getAdapter() == null) {
                 return;
             }

@@ -63,7 +63,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             Spanned span;
             // The two-argument fromHtml exists only from API 24; the legacy mode keeps output the
             // same as the older single-argument call.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 span = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
             } else {
                 span = Html.fromHtml(html);

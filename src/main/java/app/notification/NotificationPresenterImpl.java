@@ -80,7 +80,7 @@ public final class NotificationPresenterImpl extends BasePresenter<NotificationV
             hasMore = true;
             NotificationView notificationView = (NotificationView) view;
             if (notificationView != null) {
-                notificationView.showLoading4();
+                notificationView.showRefreshing();
             }
         } else {
             // The page advances even when hasMore is false, so it keeps growing on repeated calls

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public interface NotificationView extends ChapterView {
 
-    void showLoading4();
+    void showRefreshing();
 
-    void hideLoading4();
+    void hideRefreshing();
 
     /**
      * refresh tells the view whether to replace the list or append to it.

@@ -20,7 +20,7 @@ public final class NotificationsLoadFailedHandler extends Lambda<Unit> implement
         // The view may be detached by now, hence the null check.
         NotificationView notificationView = (NotificationView) this.receiver.presenter.view;
         if (notificationView != null) {
-            notificationView.hideLoading4();
+            notificationView.hideRefreshing();
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
 
 
     @Override
-    public void searchStory(String key, int currentPage, int nextPageNumber) {
+    public void searchStory(String key, int currentPage, int pageSize) {
         // A null key fails fast before any request is built.
         if (key == null) {
             Intrinsics.checkParameterIsNotNull(key, "key");
@@ -46,7 +46,7 @@ public final class SearchPresenterImpl extends BasePresenter<SearchView> impleme
         // ArrayList<Story>.
         Single<ArrayList<Story>> searchStory = repository
                 .getApiService()
-                .searchStory(path, new SearchRequest(key, currentPage, nextPageNumber))
+                .searchStory(path, new SearchRequest(key, currentPage, pageSize))
                 .map(StoryResultsMapper.INSTANCE);
 
         // The block only registers the success handler, so failures get no handling from this

@@ -30,7 +30,7 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
     public final List<Chapter> allChapters;
     public final ChapterSelectListener callback;
     public int mode;
-    public List<String> selectedIds;
+    public List<String> watchedIds;
     public final List<Chapter> selectedChapters;
     public final List<Chapter> visibleChapters;
     public int vipStatus;
@@ -40,8 +40,8 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         this.callback = chapterSelectListener;
         this.visibleChapters = new ArrayList();
         this.selectedChapters = new ArrayList();
-        // selectedIds starts empty. Chapters whose id is in it are drawn in grey.
-        this.selectedIds = EmptyList.INSTANCE;
+        // watchedIds starts empty. Chapters whose id is in it are drawn in grey.
+        this.watchedIds = EmptyList.INSTANCE;
         this.visibleChapters.clear();
         // allChapters is the caller's list. It is used directly, and setChapters later clears and
         // refills it.
@@ -60,7 +60,7 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         ChapterSelectListener chapterSelectListener = this.callback;
         Chapter chapter = this.visibleChapters.get(position);
         boolean inSelectedIds = false;
-        if (!this.selectedIds.isEmpty() && this.selectedIds.contains(chapter.getId())) {
+        if (!this.watchedIds.isEmpty() && this.watchedIds.contains(chapter.getId())) {
             inSelectedIds = true;
         }
         View itemView = viewHolder.itemView;
@@ -69,7 +69,7 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         tvChapter.setText(name == null ? "" : name);
         if (inSelectedIds) {
             AppCompatTextView tvChapter2 = itemView.findViewById(R.id.tvChapter);
-            // Grey when the chapter is in selectedIds; a recycled row gets the plain colour back.
+            // Grey when the chapter is in watchedIds; a recycled row gets the plain colour back.
             tvChapter2.setTextColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.md_grey_500));
         } else {
             tvChapter.setTextColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.text_primary));
@@ -78,10 +78,10 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         // The VIP icon is hidden unless iChapVip is exactly 1.
         if (iChapVip == null || iChapVip.intValue() != 1) {
             AppCompatImageView iconVip = itemView.findViewById(R.id.iconVip);
-            iconVip.setVisibility(8);
+            iconVip.setVisibility(View.GONE);
         } else {
             AppCompatImageView iconVip2 = itemView.findViewById(R.id.iconVip);
-            iconVip2.setVisibility(0);
+            iconVip2.setVisibility(View.VISIBLE);
             Integer buy = chapter.isBuy();
             // A VIP chapter shows a lock unless it was bought (isBuy == 1) or vipStatus == 1.
             // Either of those shows the unlocked icon instead.
@@ -97,7 +97,7 @@ public final class ChapterListAdapter extends RecyclerView.Adapter {
         // return keeps the open listener from replacing the toggle listener.
         if (currentMode == 1) {
             AppCompatCheckBox checkboxChapter = itemView.findViewById(R.id.checkboxChapter);
-            checkboxChapter.setVisibility(0);
+            checkboxChapter.setVisibility(View.VISIBLE);
             boolean checked = true;
             // The checked state comes from selectedChapters, which tests chapters by equality with
             // contains.

@@ -34,23 +34,23 @@ public final class ChapterListLoadHandler extends Lambda<Unit> implements Functi
             listMua = "";
         }
         // A null purchase list is stored as an empty string.
-        chapterListPresenter.storyTitle = listMua;
+        chapterListPresenter.purchasedList = listMua;
         ChapterListPresenter chapterListPresenter2 = this.request.presenter;
         Integer vipMember = listChapter.getVipMember();
         // A null VIP value is stored as 0.
-        chapterListPresenter2.sortOrder = vipMember != null ? vipMember.intValue() : 0;
+        chapterListPresenter2.vipStatus = vipMember != null ? vipMember.intValue() : 0;
         ArrayList<Chapter> listChap = listChapter.getListChap();
         // With no chapter list, the view is not updated, but the chapter is still opened.
         if (listChap != null) {
             ChapterListRequestHandler chapterListRequestHandler = this.request;
             ChapterListView chapterListView = (ChapterListView) chapterListRequestHandler.presenter.view;
             if (chapterListView != null) {
-                chapterListView.showChapters(listChap, chapterListRequestHandler.presenter.storyTitle, chapterListRequestHandler.presenter.sortOrder);
+                chapterListView.showChapters(listChap, chapterListRequestHandler.presenter.purchasedList, chapterListRequestHandler.presenter.vipStatus);
             }
         }
         ChapterListRequestHandler chapterListRequestHandler2 = this.request;
-        // This runs after the presenter fields are set, so openChapter sees the latest values.
-        chapterListRequestHandler2.presenter.openChapter(chapterListRequestHandler2.chapterId);
+        // This runs after the presenter fields are set, so loadWatchedChapters sees the latest values.
+        chapterListRequestHandler2.presenter.loadWatchedChapters(chapterListRequestHandler2.storyId);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import io.realm.Sort
 import java.util.ArrayList
 
 /**
- * Presents a story's chapter list; chapters and sortOrder are handed to the view with every list
+ * Presents a story's chapter list; purchasedList and vipStatus are handed to the view with every list
  * it shows or appends.
  */
 class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView>(),
@@ -23,19 +23,19 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
 
     val dataManager = ApiRepository(context)
     @JvmField
-    var storyTitle = ""
+    var purchasedList = ""
     var chapters = ArrayList<Chapter>()
     @JvmField
-    var sortOrder = 0
+    var vipStatus = 0
 
-    override fun showChapterError(storyId: String) {
+    override fun loadDownloadedChapters(storyId: String) {
         // The repository singleton is created lazily here, so the lookup below never runs against
         // a null instance.
         if (ChapterListRepository.instance == null) {
             ChapterListRepository.instance = ChapterListRepository()
         }
         val chapterEntities = ChapterListRepository.instance!!.getChapters(storyId)
-        // With no stored chapters nothing is shown and openChapter is not called, so the view
+        // With no stored chapters nothing is shown and loadWatchedChapters is not called, so the view
         // keeps whatever it had.
         if (!chapterEntities.isEmpty()) {
             val chapters = ArrayList(
@@ -48,13 +48,13 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
                         chapter.number
                     ) }
             )
-            view?.showChapters(chapters, storyTitle, sortOrder)
+            view?.showChapters(chapters, purchasedList, vipStatus)
             // Reading progress is appended only after the stored chapter list has been shown.
-            openChapter(storyId)
+            loadWatchedChapters(storyId)
         }
     }
 
-    override fun showMessage(storyId: String) {
+    override fun loadChapters(storyId: String) {
         view?.showLoading()
         // mask 14: page, page size and sort take their defaults (1, 20, 0)
         val request = ChapterRequest(storyId, 0, 0, 0, 14)
@@ -64,7 +64,7 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
         ApiCallHelper.execute(call, ChapterListRequestHandler(this, storyId))
     }
 
-    override fun openChapter(storyId: String) {
+    override fun loadWatchedChapters(storyId: String) {
         if (LatestProgressRepository.instance == null) {
             LatestProgressRepository.instance = LatestProgressRepository()
         }
@@ -97,6 +97,6 @@ class ChapterListPresenter(val context: Context) : BasePresenter<ChapterListView
         )
         // Replaces the held chapters with the progress-derived list, not the stored chapter list.
         this.chapters = chapters
-        view?.appendChapters(chapters, storyTitle, sortOrder)
+        view?.showWatchedChapters(chapters, purchasedList, vipStatus)
     }
 }

@@ -6,9 +6,9 @@ import app.mvp.Presenter;
  * Presenter contract for the chapter list screen, bound to a ChapterListView.
  */
 public interface ChapterListPresenterContract extends Presenter<ChapterListView> {
-    void openChapter(String storyId);
+    void loadWatchedChapters(String storyId);
 
-    void showChapterError(String message);
+    void loadDownloadedChapters(String storyId);
 
-    void showMessage(String message);
+    void loadChapters(String storyId);
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChapterListRequestHandler extends Lambda<Unit> implements Function1<ApiObserver<ListChapter>, Unit> {
     public final ChapterListPresenter presenter;
-    public final String chapterId;
+    public final String storyId;
 
     public ChapterListRequestHandler(ChapterListPresenter presenter, String storyId) {
         super(1);
         this.presenter = presenter;
-        this.chapterId = storyId;
+        this.storyId = storyId;
     }
 
     @Override

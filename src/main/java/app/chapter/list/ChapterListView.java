@@ -12,5 +12,5 @@ import java.util.ArrayList;
 public interface ChapterListView extends ChapterView {
     void showChapters(ArrayList<Chapter> chapters, String purchasedList, int vipStatus);
 
-    void appendChapters(ArrayList<Chapter> chapters, String purchasedList, int vipStatus);
+    void showWatchedChapters(ArrayList<Chapter> chapters, String purchasedList, int vipStatus);
 }

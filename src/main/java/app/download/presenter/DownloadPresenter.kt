@@ -69,7 +69,7 @@ class DownloadPresenter(context: Context) : BasePresenter<ChapterView>(), Chapte
         val story = data.story
         val entity = StoryEntity()
         if (story != null) {
-            // Each value goes to the field that stores its DownloadStory column (realm.md): the
+            // Each value goes to the field that stores its DownloadStory column: the
             // column is named after the Story property, the field is not.
             entity.setStoryId(story.id)
             entity.setAuthor(story.storyImage)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds one unselected indicator dot, sized 20 by 20 pixels, for a FrameLayout parent.
+ * Builds the selected indicator dot, sized 20 by 20 pixels, for a FrameLayout parent.
  */
 public final class DotViewFactory extends Lambda<View> implements Function1<FrameLayout, View> {
 

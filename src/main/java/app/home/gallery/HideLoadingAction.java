@@ -19,7 +19,7 @@ public final class HideLoadingAction extends Lambda<Unit> implements Function0<U
     public Unit invoke() {
         HomeDataView homeDataView = (HomeDataView) this.owner.presenter.view;
         if (homeDataView != null) {
-            homeDataView.showLoading9();
+            homeDataView.hideRefreshing();
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ class HomeAdapter(@JvmField val items: List<Any?>,val itemListener: CategoryList
                 // while the pager has no adapter.
                 holder.itemView.vpGallery.currentItem = 1
                 holder.itemView.indicator.highlighterViewDelegate = DotViewFactory(context)
-                holder.itemView.indicator.unselectedViewDelegate = SelectedDotViewFactory(context)
+                holder.itemView.indicator.unselectedViewDelegate = UnselectedDotViewFactory(context)
                 holder.itemView.vpGallery.onIndicatorProgress = PageScrollListener(holder)
                 // The indicator count is read from the pager only after its adapter is set, so it
                 // reflects the current gallery list.

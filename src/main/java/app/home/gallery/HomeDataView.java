@@ -8,8 +8,8 @@ import app.presentation.base.ChapterView;
  * Home screen view callbacks for loading state, data and errors.
  */
 public interface HomeDataView extends ChapterView {
-     void showLoading9();
+     void hideRefreshing();
      void showHome(HomeData comicHome);
-     void hideLoading7();
-     void showError();
+     void showRefreshing();
+     void showNotifications();
 }

@@ -36,7 +36,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
         // The spinner is shown even when there is no session and no request is sent.
         HomeDataView homeDataView = (HomeDataView) this.view;
         if (homeDataView != null) {
-            homeDataView.hideLoading7();
+            homeDataView.showRefreshing();
         }
         ApiRepository apiRepository = this.session;
         if (apiRepository != null) {
@@ -48,7 +48,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
     }
 
     @Override
-    public void showMore() {
+    public void openNotifications() {
         ApiRepository apiRepository = this.session;
         UserData userData = apiRepository != null ? apiRepository.getUserData() : null;
         CharSequence token = userData != null ? userData.getToken() : null;
@@ -63,7 +63,7 @@ public final class HomePresenter extends BasePresenter<HomeDataView> implements 
         }
         HomeDataView homeDataView = (HomeDataView) this.view;
         if (homeDataView != null) {
-            homeDataView.showError();
+            homeDataView.showNotifications();
         }
     }
 }

@@ -7,5 +7,5 @@ import app.mvp.Presenter;
  */
 public interface HomeView extends Presenter<HomeDataView> {
      void refresh();
-     void showMore();
+     void openNotifications();
 }

@@ -109,7 +109,7 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
         ((FontTextView) findCachedView(R$id.notification)).setOnClickListener(new DebounceClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                ReadFragment.this.presenter.showMore();
+                ReadFragment.this.presenter.openNotifications();
             }
         });
 
@@ -132,7 +132,7 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
 
         RecyclerView rvRead = (RecyclerView) findCachedView(R$id.rvRead);
         // Orientation 1 is vertical, not reversed.
-        rvRead.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        rvRead.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         RecyclerView rvRead2 = (RecyclerView) findCachedView(R$id.rvRead);
         rvRead2.setAdapter(this.adapter);
     }
@@ -185,10 +185,10 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
     }
 
     /**
-     * Despite the name, this stops the refresh spinner; it runs when the request completes.
+     * Stops the refresh spinner; it runs when the request completes.
      */
     @Override
-    public void showLoading9() {
+    public void hideRefreshing() {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findCachedView(R$id.refreshLayout);
         refreshLayout.setRefreshing(false);
     }
@@ -211,16 +211,16 @@ public final class ReadFragment extends BaseFragment implements HomeDataView, Ca
     }
 
     /**
-     * Despite the name, this starts the refresh spinner before each request.
+     * Starts the refresh spinner before each request.
      */
     @Override
-    public void hideLoading7() {
+    public void showRefreshing() {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findCachedView(R$id.refreshLayout);
         refreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void showError() {
+    public void showNotifications() {
         Intent intent = new Intent(getContext(), NotificationActivity.class);
         startActivity(intent);
     }

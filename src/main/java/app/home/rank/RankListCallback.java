@@ -23,7 +23,7 @@ public final class RankListCallback extends Lambda<Unit> implements Function1<Ar
     @Override
     public Unit invoke(ArrayList<RankInfo> o) {
         ArrayList ranks = (ArrayList) o;
-        // A null list fails right away through f_2.e and is never passed on.
+        // A null list fails right away through checkParameterIsNotNull and is never passed on.
         if (ranks == null) {
             Intrinsics.checkParameterIsNotNull(ranks, "it");
             throw null;

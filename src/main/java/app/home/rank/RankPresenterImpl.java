@@ -68,7 +68,7 @@ public final class RankPresenterImpl extends BasePresenter<RankView> implements 
         @Override
         public Unit invoke(ApiObserver<ArrayList<RankInfo>> o) {
             ApiObserver observer = (ApiObserver) o;
-            // A null observer fails at once through f_2.e rather than being skipped.
+            // A null observer fails at once through checkParameterIsNotNull rather than being skipped.
             if (observer == null) {
                 Intrinsics.checkParameterIsNotNull(observer, "$receiver");
                 throw null;

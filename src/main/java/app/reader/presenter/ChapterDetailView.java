@@ -23,7 +23,7 @@ public interface ChapterDetailView extends ChapterView {
     /**
      * Opens the comments of the story.
      */
-    void showNote(String storyId, String storyName);
+    void openComments(String storyId, String storyName);
 
     /**
      * Shows a downloaded chapter: its stored page and its name.
@@ -38,17 +38,17 @@ public interface ChapterDetailView extends ChapterView {
     /**
      * True when the story is read from the downloaded chapters rather than from the server.
      */
-    boolean isLoggedIn();
+    boolean isLocalStory();
 
     /**
      * Enables or disables the previous-chapter action.
      */
-    void setLoading(boolean loading);
+    void setPreviousEnabled(boolean enabled);
 
     void showChapterWrapper(ChapterDetailWrapper chapterWrapper);
 
     /**
      * Enables or disables the next-chapter action.
      */
-    void setFavorite(boolean isFavorite);
+    void setNextEnabled(boolean enabled);
 }

@@ -11,28 +11,28 @@ public interface ChapterView extends Presenter<ChapterDetailView> {
      */
     void showChapter(ChapterDetailWrapper chapterWrapper);
 
-    void showEmpty();
+    void openComments();
 
-    void showTitle(String title);
+    void loadDownloadedChapter(String chapterId);
 
-    void showRetry();
+    void buyChapter();
 
-    void showLoading();
+    void showNextChapter();
 
-    void showWarning(String mes);
+    void loadChapter(String chapterId);
 
-    void saveNote(String note, String scrollY);
+    void setStory(String storyId, String storyName);
 
-    void showNoteDialog();
+    void thankChapter();
 
     boolean isVip();
     //user vip
 
-    void reloadChapter();
+    void showPreviousChapter();
 
     ChapterDetailWrapper currentChapter();
 
-    void saveReadingPosition(String note);
+    void reportError(String errorType);
 
     /**
      * Turns stored chapter content into readable text for display.

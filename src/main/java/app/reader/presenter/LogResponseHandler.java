@@ -10,8 +10,7 @@ import app.event.ActionHelper;
 import app.event.Event;
 
 /**
- * Success callback that prints the response and then passes the shared ActionHelper instance to
- * d.a.a.a.a.i with 4.
+ * Success callback that prints the response and then posts event 4 on the shared ActionHelper.
  */
 public final class LogResponseHandler extends Lambda<Unit> implements Function1<BaseResponse<Object>, Unit> {
     public static final LogResponseHandler INSTANCE = new LogResponseHandler();

@@ -5,7 +5,7 @@ import android.truyensieuhaypronew.app.presentation.story.ViewStoryActivity;
 import android.widget.EditText;
 
 /**
- * Confirm dialog listener for saving reading position note.
+ * Confirm dialog listener that reports an error in the chapter, described by the typed text.
  */
 public final class NoteConfirmListener implements DialogInterface.OnClickListener {
     public final ViewStoryActivity activity;
@@ -21,7 +21,7 @@ public final class NoteConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        // The note text is taken at click time, so edits made until the click are saved.
-        this.activity.presenter.saveReadingPosition(noteInput.getText().toString());
+        // The text is taken at click time, so edits made until the click are sent.
+        this.activity.presenter.reportError(noteInput.getText().toString());
     }
 }

@@ -56,7 +56,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
 
     // --- ChapterView interface implementation ---
 
-    override fun saveNote(storyId: String, storyName: String) {
+    override fun setStory(storyId: String, storyName: String) {
         this.storyId = storyId
         this.storyName = storyName
     }
@@ -76,19 +76,19 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         refreshViews()
     }
 
-    override fun reloadChapter() {
-        if (view?.isLoggedIn() == true) {
+    override fun showPreviousChapter() {
+        if (view?.isLocalStory() == true) {
             chapterIndex--
             showDownloadedChapter()
         } else {
             val prevChapId = chapterWrapper?.prevchap ?: ""
             if (!TextUtils.isEmpty(prevChapId)) {
-                showWarning(prevChapId)
+                loadChapter(prevChapId)
             }
         }
     }
 
-    override fun showTitle(chapterTitle: String) {
+    override fun loadDownloadedChapter(chapterId: String) {
         if (ChapterListRepository.instance == null) {
             ChapterListRepository.instance = ChapterListRepository()
         }
@@ -97,24 +97,24 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
 
         if (downloadedChapters.isNotEmpty()) {
             // ChapterEntity.equals compares chapter ids only
-            chapterIndex = downloadedChapters.indexOf(ChapterEntity().apply { chapterId = chapterTitle })
+            chapterIndex = downloadedChapters.indexOf(ChapterEntity().apply { this.chapterId = chapterId })
             showDownloadedChapter()
         }
     }
 
-    override fun showLoading() {
-        if (view?.isLoggedIn() == true) {
+    override fun showNextChapter() {
+        if (view?.isLocalStory() == true) {
             chapterIndex++
             showDownloadedChapter()
         } else {
             val nextChapId = chapterWrapper?.nextchap ?: ""
             if (!TextUtils.isEmpty(nextChapId)) {
-                showWarning(nextChapId)
+                loadChapter(nextChapId)
             }
         }
     }
 
-    override fun showRetry() {
+    override fun buyChapter() {
         val userData = repository?.userData
         val userId = userData?.user?.id ?: ""
         val chapterId = chapterWrapper?.currentchap?.id ?: ""
@@ -134,7 +134,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         }
     }
 
-    override fun showNoteDialog() {
+    override fun thankChapter() {
         val token = repository?.accessToken
         if (token.isNullOrEmpty()) {
             view?.showToast(R.string.not_login_error)
@@ -158,11 +158,11 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         }
     }
 
-    override fun showEmpty() {
-        view?.showNote(storyId, storyName)
+    override fun openComments() {
+        view?.openComments(storyId, storyName)
     }
 
-    override fun showWarning(chapterId: String) {
+    override fun loadChapter(chapterId: String) {
         val cachedChapter = chapterCache[chapterId]
         repository?.accessToken
 
@@ -188,7 +188,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         }
     }
 
-    override fun saveReadingPosition(errorType: String) {
+    override fun reportError(errorType: String) {
         val userData = repository?.userData
         val chapterId = chapterWrapper?.currentchap?.id ?: ""
         val userId = userData?.user?.id ?: ""
@@ -206,7 +206,7 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
     }
 
     override fun decryptContent(encryptedContent: String): String {
-        val isLoggedIn = view?.isLoggedIn() ?: false
+        val isLoggedIn = view?.isLocalStory() ?: false
         val userName = repository?.userData?.user?.userName
         var decrypted = encryptedContent
 
@@ -283,12 +283,12 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
             )
         }
 
-        view?.setLoading(
+        view?.setPreviousEnabled(
             !TextUtils.isEmpty(chapterWrapper?.prevchap) &&
             chapterWrapper?.prevchap != "-1"
         )
 
-        view?.setFavorite(
+        view?.setNextEnabled(
             !TextUtils.isEmpty(chapterWrapper?.nextchap) &&
             chapterWrapper?.nextchap != "-1"
         )
@@ -298,8 +298,8 @@ class ReaderPresenter(val context: Context) : BasePresenter<ChapterDetailView>()
         if (chapterIndex >= 0) {
             // storyTitle stores the ChapContent column (the page), novelTitle the name column
             view?.showSaved(downloadedChapters[chapterIndex].storyTitle ?: "", downloadedChapters[chapterIndex].novelTitle ?: "")
-            view?.setLoading(chapterIndex > 0)
-            view?.setFavorite(chapterIndex < downloadedChapters.size - 1)
+            view?.setPreviousEnabled(chapterIndex > 0)
+            view?.setNextEnabled(chapterIndex < downloadedChapters.size - 1)
         }
     }
 }

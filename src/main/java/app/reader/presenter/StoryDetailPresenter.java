@@ -9,7 +9,7 @@ public interface StoryDetailPresenter extends Presenter<StoryDetailView> {
     void loadStory(String idOrName, boolean byName);
     void followStory();
     void refreshStory();
-    boolean isFollowing();
+    boolean isLoggedIn();
     void openChapterList();
-    void checkLoginForFollow();
+    void openReview();
 }

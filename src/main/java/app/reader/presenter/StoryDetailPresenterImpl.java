@@ -44,13 +44,13 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
     }
 
     @Override
-    public void checkLoginForFollow() {
+    public void openReview() {
         // A non-empty access token takes the logged-in branch; an empty one shows the
         // not-logged-in error.
         if (this.userSession.getAccessToken().length() > 0) {
             StoryDetailView storyDetailView = (StoryDetailView) this.view;
             if (storyDetailView != null) {
-                storyDetailView.showLoginRequired();
+                storyDetailView.openAddReview();
                 return;
             }
             return;
@@ -217,8 +217,7 @@ public final class StoryDetailPresenterImpl extends BasePresenter<StoryDetailVie
     }
 
     @Override
-    public boolean isFollowing() {
-        // Reports the login state of the session, not the follow state of the story.
+    public boolean isLoggedIn() {
         return this.userSession.isLoggedIn();
     }
 

@@ -9,7 +9,7 @@ import android.truyensieuhaypronew.app.entity.StoryData;
 public interface StoryDetailView extends ChapterView {
     void showStory(StoryData story);
     void setFollowState(boolean following);
-    void showLoginRequired();
+    void openAddReview();
     void openChapterList(String storyId);
     void showLoadError();
 }

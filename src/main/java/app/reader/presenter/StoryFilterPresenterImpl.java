@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 
 /**
- * Filter presenter; the repository is only created when a view is attached in f0.
+ * Filter presenter; the repository is only created when a view is attached in attachView.
  */
 public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterView> implements StoryFilterPresenter {
     public final Context context;
@@ -36,7 +36,7 @@ public final class StoryFilterPresenterImpl extends BasePresenter<StoryFilterVie
 
     @Override
     public void loadCategories() {
-        // Before f0 has run the repository is null and the call silently does nothing.
+        // Before attachView has run the repository is null and the call silently does nothing.
         ServiceLocator repository = this.apiService;
         String path;
         if (repository != null) {

@@ -98,7 +98,7 @@ public final class BookListFragment extends BaseFragment implements BookListView
                 break;
         }
         // Type 0 uses a three-column grid, every other type a vertical list.
-        this.layoutManager = this.type == 0 ? new GridLayoutManager(requireContext(), 3) : new LinearLayoutManager(requireContext(), 1, false);
+        this.layoutManager = this.type == 0 ? new GridLayoutManager(requireContext(), 3) : new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         ((RecyclerView) findCachedView(R$id.rvBook)).setLayoutManager(layoutManager);
         ((RecyclerView) findCachedView(R$id.rvBook)).setAdapter(adapter);
     }

@@ -78,7 +78,6 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                     StoryRepository.instance = StoryRepository()
                 }
                 // the DAO singleton must exist before its table is read
-                StoryRepository.instance as StoryRepository
                 val stories: List<StoryEntity> = try {
                     Realm.getDefaultInstance()
                         .where(StoryEntity::class.java)
@@ -154,7 +153,6 @@ class LibraryListPresenter : BasePresenter<BookListView>(), BookListPresenter {
                         StoryInfoRepository.instance = StoryInfoRepository()
                     }
                     // the DAO singleton must exist before its table is read
-                    StoryInfoRepository.instance as StoryInfoRepository
                     val progresses: List<StoryRecord> = try {
                         Realm.getDefaultInstance()
                             .where(StoryRecord::class.java)

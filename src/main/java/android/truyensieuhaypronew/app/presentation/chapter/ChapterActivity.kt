@@ -40,15 +40,15 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
     override fun getPresenter(): Presenter<*> = presenter
 
     override fun initData() {
-        // A local story loads through showChapterError and a remote one through showMessage, both
+        // A local story loads through loadDownloadedChapters and a remote one through loadChapters, both
         // keyed by storyId, which becomes an empty string when the extra is missing.
         isLocalStory = intent.getBooleanExtra("key_is_local_story", false)
         storyId = intent.getStringExtra("key_story_id") ?: ""
         storyName = intent.getStringExtra("key_story_name") ?: ""
         if (isLocalStory) {
-            presenter.showChapterError(storyId)
+            presenter.loadDownloadedChapters(storyId)
         } else {
-            presenter.showMessage(storyId)
+            presenter.loadChapters(storyId)
         }
     }
 
@@ -122,7 +122,7 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
                     findViewById<RecyclerView>(R.id.rvWatchedChapter).visibility = View.VISIBLE
                     // The watched list is re-requested every time its tab is opened, so it
                     // reflects chapters read since the last visit.
-                    presenter.openChapter(storyId)
+                    presenter.loadWatchedChapters(storyId)
                 }
             }
         })
@@ -131,7 +131,7 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
     override fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         updateSortIcon()
-        // Both adapters start empty and are filled later by showChapters and appendChapters.
+        // Both adapters start empty and are filled later by showChapters and showWatchedChapters.
         chapterAdapter = ChapterListAdapter(ArrayList(), this)
         findViewById<RecyclerView>(R.id.rvChapter).apply {
             layoutManager = LinearLayoutManager(this@ChapterActivity, RecyclerView.VERTICAL, false)
@@ -152,12 +152,12 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
         chapterAdapter?.setChapters(ArrayList(list.map { markBought(it, listBuy) }).apply { if (!sortAscending) reverse() })
     }
 
-    override fun appendChapters(list: ArrayList<Chapter>, listBuy: String, vipStatus: Int) {
+    override fun showWatchedChapters(list: ArrayList<Chapter>, listBuy: String, vipStatus: Int) {
         watchedChapterAdapter?.vipStatus = vipStatus
         watchedChapterAdapter?.setChapters(ArrayList(list.map { markBought(it, listBuy) }))
         // The ids of watched chapters are used to highlight those chapters in the full list; a
         // null id becomes an empty string.
-        chapterAdapter?.selectedIds = ArrayList(list.map { it.id ?: "" })
+        chapterAdapter?.watchedIds = ArrayList(list.map { it.id ?: "" })
         chapterAdapter?.notifyDataSetChanged()
     }
 
@@ -209,9 +209,9 @@ class ChapterActivity : BaseActivity(), ChapterListView, ChapterSelectListener {
     override fun onResume() {
         super.onResume()
         if (isLocalStory) {
-            presenter.showChapterError(storyId)
+            presenter.loadDownloadedChapters(storyId)
         } else {
-            presenter.openChapter(storyId)
+            presenter.loadWatchedChapters(storyId)
         }
     }
 }

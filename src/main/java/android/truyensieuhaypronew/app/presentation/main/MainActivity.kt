@@ -79,7 +79,7 @@ class MainActivity : BaseActivity(), FollowView {
                     // no action for this notification type
                 }
                 "3" -> startActivity(Intent(this, NotificationActivity::class.java))
-                "4" -> presenter.clearTopics()
+                "4" -> presenter.logOut()
                 "1" -> {
                     val storyIntent = Intent(this, StoryDetailActivity::class.java)
                     // Missing extras are passed on as empty strings rather than omitted, so the
@@ -128,9 +128,9 @@ class MainActivity : BaseActivity(), FollowView {
         }
     }
 
-    override fun showTopicsCleared() {
-        // After topics are cleared, the book tab is selected through the same click path as a user
-        // tap, keeping bar and pager in step.
+    override fun showBookTab() {
+        // The book tab is selected through the same click path as a user tap, keeping bar and
+        // pager in step.
         navigator.findViewById<View>(R.id.navigation_book).performClick()
     }
 }

@@ -76,11 +76,11 @@ class NotificationActivity : BaseActivity(), NotificationView, NotificationListe
         }
     }
 
-    override fun hideLoading4() {
+    override fun hideRefreshing() {
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
     }
 
-    override fun showLoading4() {
+    override fun showRefreshing() {
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = true
     }
 

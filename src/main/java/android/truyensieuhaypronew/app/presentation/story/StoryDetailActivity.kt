@@ -71,7 +71,7 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
         }
     }
 
-    override fun showLoginRequired() {
+    override fun openAddReview() {
         storyData?.story?.let {
             val id = it.id ?: return
             val intent = Intent(this, AddReviewActivity::class.java)
@@ -192,9 +192,9 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
         })
         tvDownloadStory.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                // Downloading is offered only when presenter.isFollowing() returns true; otherwise
+                // Downloading is offered only when presenter.isLoggedIn() returns true; otherwise
                 // the not-logged-in message is shown.
-                if (!presenter.isFollowing())
+                if (!presenter.isLoggedIn())
                     ApiCallHelper.showMessage(this@StoryDetailActivity, R.string.not_login_error)
                 else {
                     val intent = Intent(this@StoryDetailActivity, DownloadStoryActivity::class.java)
@@ -248,7 +248,7 @@ class StoryDetailActivity : BaseActivity(), StoryDetailView, StoryListener {
         })
         layoutReview.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                presenter.checkLoginForFollow()
+                presenter.openReview()
             }
         })
 

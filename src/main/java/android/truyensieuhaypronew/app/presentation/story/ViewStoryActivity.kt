@@ -71,29 +71,29 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
         // Downloaded chapters show image files from this app's storage.
         webView.settings.allowFileAccess = true
         webView.webViewClient = ChapterWebViewClient(this)
-        setLoading(false)
-        setFavorite(false)
+        setPreviousEnabled(false)
+        setNextEnabled(false)
     }
 
     override fun setupListeners() {
         previous.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                presenter.reloadChapter()
+                presenter.showPreviousChapter()
             }
         })
         next.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                presenter.showLoading()
+                presenter.showNextChapter()
             }
         })
         findViewById<View>(R.id.imb_favorite).setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                presenter.showNoteDialog()
+                presenter.thankChapter()
             }
         })
         findViewById<View>(R.id.imb_chat).setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                presenter.showEmpty()
+                presenter.openComments()
             }
         })
         findViewById<View>(R.id.tvReportError).setOnClickListener(object : DebounceClickListener() {
@@ -103,7 +103,7 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
         })
         findViewById<View>(R.id.btnChargeGem).setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(view: View?) {
-                presenter.showRetry()
+                presenter.buyChapter()
             }
         })
     }
@@ -122,11 +122,11 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
             tvLikeCount.visibility = View.GONE
             findViewById<View>(R.id.tvReportError).visibility = View.GONE
         }
-        presenter.saveNote(storyId, storyName)
+        presenter.setStory(storyId, storyName)
         if (isLocalStory) {
-            presenter.showTitle(chapterId)
+            presenter.loadDownloadedChapter(chapterId)
         } else {
-            presenter.showWarning(chapterId)
+            presenter.loadChapter(chapterId)
         }
     }
 
@@ -177,21 +177,21 @@ class ViewStoryActivity : BaseActivity(), ChapterDetailView {
         tvLikeCount.text = count.toString()
     }
 
-    override fun showNote(storyId: String?, storyName: String?) {
+    override fun openComments(storyId: String?, storyName: String?) {
         val intent = Intent(this, CommentActivity::class.java)
         intent.putExtra("key_story_id", storyId ?: "")
         intent.putExtra("key_story_name", storyName ?: "")
         startActivity(intent)
     }
 
-    override fun isLoggedIn(): Boolean = isLocalStory
+    override fun isLocalStory(): Boolean = isLocalStory
 
-    override fun setLoading(loading: Boolean) {
-        setActionEnabled(previous, loading)
+    override fun setPreviousEnabled(enabled: Boolean) {
+        setActionEnabled(previous, enabled)
     }
 
-    override fun setFavorite(isFavorite: Boolean) {
-        setActionEnabled(next, isFavorite)
+    override fun setNextEnabled(enabled: Boolean) {
+        setActionEnabled(next, enabled)
     }
 
     // --- helpers ---

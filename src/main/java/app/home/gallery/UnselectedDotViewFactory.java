@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the selected dot for a LinearLayout; it uses the same drawable but is drawn at 40% alpha.
+ * Builds an unselected dot for a LinearLayout; it uses the same drawable but is drawn at 40% alpha.
  */
-public final class SelectedDotViewFactory extends Lambda<View> implements Function1<LinearLayout, View> {
+public final class UnselectedDotViewFactory extends Lambda<View> implements Function1<LinearLayout, View> {
 
     public final Context context;
 
@@ -32,7 +32,7 @@ public final class SelectedDotViewFactory extends Lambda<View> implements Functi
         }
     }
 
-    public SelectedDotViewFactory(Context context) {
+    public UnselectedDotViewFactory(Context context) {
         super(1);
         this.context = context;
     }
