@@ -2,6 +2,7 @@ package app.account;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import com.beblue.truyensieuhaymoi.R;
@@ -181,18 +182,18 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
     if (userData == null) {
       LinearLayout layoutLogin = (LinearLayout)  this.findViewCached(R.id.layoutLogin);
       // 0 is View.VISIBLE and 8 is View.GONE.
-      layoutLogin.setVisibility(0);
+      layoutLogin.setVisibility(View.VISIBLE);
       RelativeLayout layoutUserInfo = (RelativeLayout) this.findViewCached(R.id.layoutUserInfo);
-      layoutUserInfo.setVisibility(8);
+      layoutUserInfo.setVisibility(View.GONE);
       LinearLayout layoutGemManager = (LinearLayout)  this.findViewCached(R.id.layoutGemManager);
-      layoutGemManager.setVisibility(8);
+      layoutGemManager.setVisibility(View.GONE);
       LinearLayout layoutFunction = (LinearLayout)  this.findViewCached(R.id.layoutFunction);
-      layoutFunction.setVisibility(8);
+      layoutFunction.setVisibility(View.GONE);
     } else {
       LinearLayout layoutLogin2 = (LinearLayout)  this.findViewCached(R.id.layoutLogin);
-      layoutLogin2.setVisibility(8);
+      layoutLogin2.setVisibility(View.GONE);
       RelativeLayout layoutUserInfo2 = (RelativeLayout) this.findViewCached(R.id.layoutUserInfo);
-      layoutUserInfo2.setVisibility(0);
+      layoutUserInfo2.setVisibility(View.VISIBLE);
       ImageView ivAvatar = (AppCompatImageView)  this.findViewCached(R.id.ivAvatar);
       User avatarUser = userData.getUser();
       // A null avatar still goes to the image loader, which shows the placeholder drawable set
@@ -250,15 +251,15 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
       tvDateVip.setText(this.getString(com.beblue.truyensieuhaymoi.R.string.date_vip, new Object[]{dateText}));
 
       LinearLayout layoutGemManager2 = (LinearLayout)  this.findViewCached(R.id.layoutGemManager);
-      layoutGemManager2.setVisibility(0);
+      layoutGemManager2.setVisibility(View.VISIBLE);
       LinearLayout layoutFunction2 = (LinearLayout)  this.findViewCached(R.id.layoutFunction);
-      layoutFunction2.setVisibility(0);
+      layoutFunction2.setVisibility(View.VISIBLE);
     }
   }
 
   @Override
   public void pickAvatar() {
-    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
     intent.setType("image/*");
     // Request code 1000 must match the check in onActivityResult.
     this.startActivityForResult(intent, 1000);
@@ -328,9 +329,8 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
       try {
         String decodedUrl = URLDecoder.decode(url, "UTF-8");
         if (decodedUrl != null) {
-          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(decodedUrl));
-          // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-          intent.addFlags(268435456);
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(decodedUrl));
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           Context context = fragment.getContext();
           // A detached fragment has no context, and the link is then silently ignored.
           if (context != null) {
@@ -382,7 +382,7 @@ public  final  class AccountFragment extends BaseFragment implements AccountView
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // -1 is RESULT_OK; only the avatar pick, code 1000, is handled.
-    if (resultCode == -1 && requestCode == 1000) {
+    if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
       Log.d("PICK_PHOTO_FOR_AVATAR", String.valueOf(data != null ? data.getData() : null));
       // With no data this passes the text "null" as the URI.
       this.presenter.uploadAvatar(String.valueOf(data != null ? data.getData() : null));

@@ -43,7 +43,6 @@ public final class AvatarUploadSuccess extends Lambda<Unit> implements Function1
                 }
                 ApiRepository apiRepository = this.init.presenter.sessionManager;
                 if (apiRepository != null) {
-                    JsonUtil jsonUtil = JsonUtil.INSTANCE;
                     // Persists the updated user data as JSON so the new avatar survives a restart.
                     apiRepository.saveUserData(JsonUtil.toJson(this.init.userData));
                 }

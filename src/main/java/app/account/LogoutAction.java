@@ -36,7 +36,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         if (accountView != null) {
             accountView.showToast("Bạn vừa đăng xuất");
         }
-        UserPreferences userPreferences = this.owner.presenter.storyStore;
+        UserPreferences userPreferences = this.owner.presenter.preferences;
         if (userPreferences != null) {
             // Stored topics are a comma-separated string; each piece becomes one unsubscribe with
             // the app prefix, e.g. "1,2" gives two calls.

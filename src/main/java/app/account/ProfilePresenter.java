@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfilePresenter extends BasePresenter<AccountView> implements AccountContract {
     public ApiRepository sessionManager;
-    public UserPreferences storyStore;
+    public UserPreferences preferences;
 
     /**
      * Treats a null repository, null token or empty token as logged out, and shows the
@@ -71,7 +71,7 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
             this.sessionManager = new ApiRepository(context);
             Context context2 = accountView.getContext();
             if (context2 != null) {
-                this.storyStore = new UserPreferences(context2);
+                this.preferences = new UserPreferences(context2);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -104,10 +104,10 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
     }
 
     @Override
-    public void onEvent(int i2, Object obj) {
+    public void onEvent(int code, Object data) {
         // Event 5 is posted after logout; reloading then refreshes the screen to the signed-out
         // state.
-        if (i2 == 5) {
+        if (code == 5) {
             loadAccount();
         }
     }
@@ -225,7 +225,6 @@ public final class ProfilePresenter extends BasePresenter<AccountView> implement
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                AesCrypto aesCrypto = AesCrypto.INSTANCE;
                 String decrypt = AesCrypto.decrypt("rfsNTeCkHByHOAqMiqb038VcuhdjiOA2yKh37otjGMY=",
                         "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
                 ApiService apiService = serviceLocator.getApiService();

@@ -20,7 +20,7 @@ public final class CommentListErrorAction extends Lambda<Unit> implements Functi
     // Skipped when the view is detached.
     CommentListView view = presenter.view;
     if (view != null) {
-      view.hideLoading2();
+      view.hideRefreshing();
     }
 
     return Unit.INSTANCE;

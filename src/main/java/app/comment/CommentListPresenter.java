@@ -15,6 +15,6 @@ public interface CommentListPresenter extends Presenter<CommentListView> {
      * Passing true restarts at page 1; passing false moves on to the next page.
      */
     void loadComments(boolean isRefresh);
-    void sendComment(String content);
+    void writeComment(String parentId);
 
 }

@@ -53,7 +53,7 @@ public final class CommentListPresenterImpl extends BasePresenter<CommentListVie
             hasMore = true;
             CommentListView view = this.view;
             if (view != null) {
-                view.showLoading2();
+                view.showRefreshing();
             }
         } else {
             // The page is advanced before the hasMore check, so calls made after the end keep
@@ -90,7 +90,7 @@ public final class CommentListPresenterImpl extends BasePresenter<CommentListVie
     }
 
     @Override
-    public void sendComment(String content) {
+    public void writeComment(String parentId) {
         boolean notLoggedIn;
         // An empty access token is treated as not logged in.
         if (repository.getAccessToken().length() == 0) {
@@ -109,8 +109,8 @@ public final class CommentListPresenterImpl extends BasePresenter<CommentListVie
 
         CommentListView view = this.view;
         if (view != null) {
-            // The comment itself is not posted here; the view is handed the item id and text.
-            view.onCommentSent(itemId, content);
+            // The comment itself is not posted here; the view is handed the item id and parent id.
+            view.openAddComment(itemId, parentId);
         }
     }
 }

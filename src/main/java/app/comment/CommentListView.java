@@ -15,11 +15,11 @@ public interface CommentListView extends ChapterView {
      * Child comments are never null when this is called from CommentListCallback.
      */
     void showComments(ArrayList<Comment> parentCmt, ArrayList<Comment> childComments, boolean isRefresh);
-    void showLoading2();
-    void hideLoading2();
+    void showRefreshing();
+    void hideRefreshing();
     /**
-     * Called with the item id and the typed text once a login is confirmed.
+     * Called with the item id and the parent comment id once a login is confirmed.
      */
-    void onCommentSent(String storyId, String chapterId);
+    void openAddComment(String storyId, String parentId);
 
 }

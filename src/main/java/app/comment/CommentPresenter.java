@@ -8,9 +8,9 @@ import app.mvp.Presenter;
 public interface CommentPresenter extends Presenter<CommentView> {
 
     /**
-     * The content passed here is sent as the second field of each later post request.
+     * The story id passed here is sent as the second field of each later post request.
      */
-    void setCommentTarget(String content, String targetId);
+    void setCommentTarget(String storyId, String targetId);
     void postComment(String content);
     void loadEmoticons();
 

@@ -32,7 +32,7 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
     public final Context context;
     public final ApiRepository repository;
     public String targetId;
-    public String content;
+    public String storyId;
 
     public CommentPresenterImpl(Context context) {
         this.context = context;
@@ -40,12 +40,12 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
 
         // The target id starts as "0" until setCommentTarget is called.
         targetId = "0";
-        content = "";
+        storyId = "";
     }
 
     @Override
-    public void setCommentTarget(String content, String targetId) {
-        this.content = content;
+    public void setCommentTarget(String storyId, String targetId) {
+        this.storyId = storyId;
         this.targetId = targetId;
     }
 
@@ -73,13 +73,13 @@ public final class CommentPresenterImpl extends BasePresenter<CommentView> imple
             userId = "";
         }
 
-        // this.content is the value stored by setCommentTarget, while the content argument is the
+        // this.storyId is the value stored by setCommentTarget, while the content argument is the
         // text just typed; the order of these two must match the request constructor.
-        PostCommentRequest request = new PostCommentRequest(userId, this.content, content, this.targetId, 0, 16);
+        PostCommentRequest request = new PostCommentRequest(userId, this.storyId, content, this.targetId, 0, 16);
         // The endpoint path is stored encrypted
         String path = AesCrypto.decrypt("PAIRwN4pYtNuLo6B-r8BHjsRGogrz9kbacmpqtaoKlI=", "AES_KEY_PLACEHOLDER",
                 "AES_IV_PLACEHOLDER");
-        // The response is mapped by ResponseMapperH before the observer setup below sees it.
+        // The response is mapped by PassThroughResponseMapper before the observer setup below sees it.
         Single observable = repository.getApiService().postComment(path, request).map(PassThroughResponseMapper.INSTANCE);
 
         final class PostCommentObserverSetup extends Lambda<Unit>

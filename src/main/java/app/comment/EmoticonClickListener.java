@@ -23,7 +23,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
     if (listener != null) {
       String emoVietTat = emoticon.getEmoVietTat();
       // A missing code is passed as an empty string, never null.
-      listener.onError(emoVietTat == null ? "" : emoVietTat);
+      listener.onEmoticonClick(emoVietTat == null ? "" : emoVietTat);
     }
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback of the device reset call: hides the loading indicator that
- * requestPasswordReset showed, after success or failure.
+ * resetDevice showed, after success or failure.
  */
 public final class ForgotPasswordCompleteHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ResetDevicePresenter.ForgotPasswordObserverCallback request;

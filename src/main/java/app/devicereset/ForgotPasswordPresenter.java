@@ -7,5 +7,5 @@ import app.mvp.Presenter;
  * the device binding.
  */
 public interface ForgotPasswordPresenter extends Presenter<ForgotPasswordView> {
-    void requestPasswordReset(String email);
+    void resetDevice(String email);
 }

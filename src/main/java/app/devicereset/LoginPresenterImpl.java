@@ -62,7 +62,7 @@ public final class LoginPresenterImpl extends BasePresenter<LoginView> implement
         Map<String, String> credentials = new LinkedHashMap<>();
         credentials.put("username", username);
         credentials.put("password", password);
-        credentials.put("mamay", Settings.Secure.getString(this.context.getContentResolver(), "android_id"));
+        credentials.put("mamay", Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.ANDROID_ID));
         String enc = AesCrypto.encrypt(new Gson().toJson(credentials), "269d90b19f4d55879490d6bbed9d99b7", "gqKGIUc8k2wxxmzY");
         Single<BaseResponse<Object>> call = this.repository.getApiService().login("login", new LoginRequest(enc))
                 .map(PassThroughResponseMapper.INSTANCE);

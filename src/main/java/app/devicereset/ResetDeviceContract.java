@@ -7,7 +7,7 @@ import app.mvp.Presenter;
  */
 public  interface ResetDeviceContract extends Presenter<ResetDeviceView> {
   /**
-   * Takes five device strings to display.
+   * Checks the sign-up form and sends the registration when every field is valid.
    */
-  void showDeviceInfo(String fingerprint, String deviceModel, String serialNumber, String version, String osVersion);
+  void register(String username, String password, String confirmPassword, String email, String sex);
 }

@@ -24,26 +24,26 @@ import kotlin.jvm.internal.Lambda;
 public final  class ResetDevicePresenter
     extends BasePresenter<ForgotPasswordView> implements ForgotPasswordPresenter {
   public final Context context;
-  public final ApiRepository apiService;
+  public final ApiRepository repository;
 
   public ResetDevicePresenter(Context context) {
     this.context = context;
-    this.apiService = new ApiRepository(context);
+    this.repository = new ApiRepository(context);
   }
 
   @Override
-  public void requestPasswordReset(String userName) {
+  public void resetDevice(String email) {
     // The view may be detached, so the loading indicator is shown only when one is attached.
     ForgotPasswordView view = (ForgotPasswordView) this.view;
     if (view != null){
       view.showLoading();
     }
-    ResetDeviceRequest request = new ResetDeviceRequest(userName);
+    ResetDeviceRequest request = new ResetDeviceRequest(email);
     // The request key is decrypted on every call rather than kept as a field.
     String key = AesCrypto.decrypt("tj0yRAcgnlLuOIEEB9gbcqGzBY0Og3vkzWAGh_fGPXs=", "269d90b19f4d55879490d6bbed9d99b7",
             "gqKGIUc8k2wxxmzY");
     Single<BaseResponse<String>> call =
-            apiService.getApiService().resetDevice(key, request)
+            repository.getApiService().resetDevice(key, request)
                     .map(PassThroughResponseMapper.INSTANCE);
 
     // The callback only wires handlers onto the observer; nothing here waits for the response.

@@ -6,16 +6,16 @@ import app.presentation.base.ChapterView;
  * View side of the device-reset screen.
  */
 public interface ResetDeviceView extends ChapterView {
-    void showCount(int i);
+    void showConfirmPasswordError(int messageId);
 
     /**
      * Messages are passed as int values, not text.
      */
-    void showError(int messageError);
+    void showUsernameError(int messageId);
 
-    void showMessage(int messageSuccess);
+    void showEmailError(int messageId);
 
-    void showProgress(int showLoading);
+    void showPasswordError(int messageId);
 
     void showSuccess();
 }

@@ -138,7 +138,7 @@ public final class FeedFragment extends BaseFragment implements FeedView {
 
         public FeedPagerAdapter(FragmentManager fm)
         {
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
     }
 

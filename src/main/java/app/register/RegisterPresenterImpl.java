@@ -61,48 +61,48 @@ public final class RegisterPresenterImpl extends BasePresenter<ResetDeviceView> 
         this.context = context2;
         this.repository = new ApiRepository(this.context);
         // Read once at construction and sent as the device id with every registration.
-        this.androidId = Settings.Secure.getString(AppApplication.getInstance().getContentResolver(), "android_id");
+        this.androidId = Settings.Secure.getString(AppApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     @Override
-    public void showDeviceInfo(String username, String password, String confirmPassword, String email, String sex) {
+    public void register(String username, String password, String confirmPassword, String email, String sex) {
         boolean valid = true;
         if (username.length() == 0) {
             ResetDeviceView resetDeviceView = (ResetDeviceView) this.view;
             if (resetDeviceView != null) {
-                resetDeviceView.showError(R.string.must_not_empty);
+                resetDeviceView.showUsernameError(R.string.must_not_empty);
             }
             valid = false;
         }
         if (email.length() == 0) {
             ResetDeviceView resetDeviceView2 = (ResetDeviceView) this.view;
             if (resetDeviceView2 != null) {
-                resetDeviceView2.showMessage(R.string.must_not_empty);
+                resetDeviceView2.showEmailError(R.string.must_not_empty);
             }
             valid = false;
         } else if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             ResetDeviceView resetDeviceView3 = (ResetDeviceView) this.view;
             if (resetDeviceView3 != null) {
-                resetDeviceView3.showMessage(R.string.invalid_email);
+                resetDeviceView3.showEmailError(R.string.invalid_email);
             }
             valid = false;
         }
         if (password.length() == 0) {
             ResetDeviceView resetDeviceView4 = (ResetDeviceView) this.view;
             if (resetDeviceView4 != null) {
-                resetDeviceView4.showProgress(R.string.must_not_empty);
+                resetDeviceView4.showPasswordError(R.string.must_not_empty);
             }
             valid = false;
         } else if (password.length() < 6) {
             ResetDeviceView resetDeviceView5 = (ResetDeviceView) this.view;
             if (resetDeviceView5 != null) {
-                resetDeviceView5.showProgress(R.string.short_pass);
+                resetDeviceView5.showPasswordError(R.string.short_pass);
             }
             valid = false;
         } else if (!password.equals(confirmPassword)) {
             ResetDeviceView resetDeviceView6 = (ResetDeviceView) this.view;
             if (resetDeviceView6 != null) {
-                resetDeviceView6.showCount(R.string.not_match_pass);
+                resetDeviceView6.showConfirmPasswordError(R.string.not_match_pass);
             }
             valid = false;
         }

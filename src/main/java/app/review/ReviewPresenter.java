@@ -3,13 +3,13 @@ package app.review;
 import app.mvp.Presenter;
 
 /**
- * Presenter for posting a review of a story, holding the comment and rating until submit.
+ * Presenter for posting a review of a story, holding the story id and rating until submit.
  */
 public interface ReviewPresenter extends Presenter<ReviewView> {
 
     void submitReview(String content);
 
-    void setComment(String comment);
+    void setStoryId(String storyId);
 
     void setRating(int rating);
 }

@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Review presenter; comment and rating are kept from the setters and sent with the next
+ * Review presenter; story id and rating are kept from the setters and sent with the next
  * submitReview.
  */
 public final class ReviewPresenterImpl extends BasePresenter<ReviewView> implements ReviewPresenter {
     public final Context context;
-    public String comment;
+    public String storyId;
     public int rating;
     public final ApiRepository session;
 
     public ReviewPresenterImpl(Context context) {
         this.context = context;
         this.session = new ApiRepository(context);
-        // Starts empty so a review can be sent without a prior setComment; rating starts at 0.
-        this.comment = "";
+        // Starts empty so a review can be sent without a prior setStoryId; rating starts at 0.
+        this.storyId = "";
     }
 
     @Override // app.review.ReviewPresenter
@@ -58,7 +58,7 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
             if (userData == null || (user = userData.getUser()) == null || (userId = user.getId()) == null) {
                 userId = "";
             }
-            PostReviewRequest request = new PostReviewRequest(userId, this.comment, this.rating, content);
+            PostReviewRequest request = new PostReviewRequest(userId, this.storyId, this.rating, content);
             String path = AesCrypto.decrypt("BKmzpaI83Tiu9zKCdlWXMogLj_N1HS2ORPKfScfQqoq=", "YOUR_AES_KEY", "YOUR_AES_IV");
             // The subscription is added to the presenter's disposables so it can be cleared with
             // the presenter.
@@ -67,8 +67,8 @@ public final class ReviewPresenterImpl extends BasePresenter<ReviewView> impleme
     }
 
     @Override // app.review.ReviewPresenter
-    public void setComment(String comment) {
-        this.comment = comment;
+    public void setStoryId(String storyId) {
+        this.storyId = storyId;
     }
 
     @Override // app.review.ReviewPresenter

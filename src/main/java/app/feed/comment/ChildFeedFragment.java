@@ -3,6 +3,7 @@ package app.feed.comment;
 import android.content.Intent;
 import android.os.Bundle;
 import app.presentation.base.BaseFragment;
+import android.app.Activity;
 import android.truyensieuhaypronew.app.presentation.comment.AddCommentActivity;
 import android.truyensieuhaypronew.app.presentation.story.StoryDetailActivity;
 import app.story.paging.EndlessScrollListener;
@@ -153,14 +154,14 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
     }
 
     @Override
-    public void showLoading8() {
+    public void showRefreshing() {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.findViewCacheById(R.id.refreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void hideLoading6() {
+    public void hideRefreshing() {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.findViewCacheById(R.id.refreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
@@ -170,7 +171,7 @@ public final class ChildFeedFragment extends BaseFragment implements ChildFeedVi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list after a comment was added successfully
-        if (resultCode == -1 && requestCode == 1234) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
             presenter.loadComments(true);
         }
     }

@@ -49,7 +49,7 @@ public final class ChildFeedPresenterImpl extends BasePresenter<ChildFeedView> i
             this.hasMore = true;
             ChildFeedView v = this.view;
             if (v != null) {
-                v.showLoading8();
+                v.showRefreshing();
             }
         } else {
             // Advanced before the hasMore check, so the counter moves even when no request is

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public interface ChildFeedView extends ChapterView {
 
-    void hideLoading6();
+    void hideRefreshing();
 
-    void showLoading8();
+    void showRefreshing();
 
     /**
      * When refresh is true, data replaces the list; otherwise it is appended.

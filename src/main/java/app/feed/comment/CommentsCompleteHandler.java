@@ -17,7 +17,7 @@ public final class CommentsCompleteHandler extends Lambda<Unit> implements Funct
         ChildFeedView view = callback.presenter.view;
         // The view may already be gone when the request finishes.
         if (view != null) {
-            view.hideLoading6();
+            view.hideRefreshing();
         }
         return Unit.INSTANCE;
     }

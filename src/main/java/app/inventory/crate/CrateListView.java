@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public interface CrateListView extends ChapterView {
     void showKnb(int knb);
 
-    void showError();
+    void hideListLoading();
 
-    void showLoading3();
+    void showListLoading();
 
     void showCrates(ArrayList<ItemCrate> crates);
 }

@@ -37,7 +37,7 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
     }
 
     @Override
-    public void showMessage(String crateId) {
+    public void useCrate(String crateId) {
         ChapterView chapterView = this.view;
         if (chapterView != null) {
             chapterView.showLoading();
@@ -46,13 +46,13 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
         ServiceLocator apiRepository = this.repository;
         // the endpoint path is stored encrypted
         String decrypt = AesCrypto.decrypt("OickC7665oejIenzx2LfGnyH0HUvbV20OqC1y7myo7i=", "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
-        // ResponseMapperR maps the raw reply before the callbacks see it.
+        // PassThroughResponseMapper maps the raw reply before the callbacks see it.
         Single single = apiRepository.getApiService().useItemCrate(decrypt, useItemRequest).map(PassThroughResponseMapper.INSTANCE);
         ApiCallHelper.execute(single, new UseCrateCallback());
     }
 
     @Override
-    public void showLoading3() {
+    public void loadCrates() {
         User user;
         CrateListView crateListView = this.view;
         if (crateListView != null) {
@@ -70,7 +70,7 @@ public final class CratePresenter extends BasePresenter<CrateListView> implement
         // Re-read because the view may have changed after showKnb.
         CrateListView crateListView2 = this.view;
         if (crateListView2 != null) {
-            crateListView2.showLoading3();
+            crateListView2.showListLoading();
         }
         ApiRepository apiRepository = this.repository;
         UserData userData2 = apiRepository.getUserData();

@@ -9,10 +9,10 @@ public interface CrateView extends Presenter<CrateListView> {
     /**
      * Uses the crate with this id.
      */
-    void showMessage(String crateId);
+    void useCrate(String crateId);
 
     /**
      * Refreshes the balance and reloads the crate list.
      */
-    void showLoading3();
+    void loadCrates();
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Set as the observer's completion hook; it tells the view to show its error state.
+ * Set as the observer's completion hook; it tells the view that the list load has ended.
  */
 public final class LoadCratesErrorHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CratePresenter.LoadCratesCallback owner;
@@ -20,7 +20,7 @@ public final class LoadCratesErrorHandler extends Lambda<Unit> implements Functi
         // Reads the view at call time, as it may already be detached.
         CrateListView crateListView = this.owner.presenter.view;
         if (crateListView != null) {
-            crateListView.showError();
+            crateListView.hideListLoading();
         }
         return Unit.INSTANCE;
     }

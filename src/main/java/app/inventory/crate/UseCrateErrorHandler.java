@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Completion hook for the use request; hides the loading shown in showMessage.
+ * Completion hook for the use request; hides the loading shown in useCrate.
  */
 public final class UseCrateErrorHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CratePresenter.UseCrateCallback owner;

@@ -31,7 +31,7 @@ public final class UseCrateSuccessHandler extends Lambda<Unit> implements Functi
             chapterView.showToast(data);
         }
         // Runs even with no view attached, so the reload request is still sent.
-        this.owner.presenter.showLoading3();
+        this.owner.presenter.loadCrates();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.callback;
 
 /**
- * Receives an error text for display.
+ * Receives the short code of the emoticon that was tapped.
  */
 public interface ErrorMessageListener {
-   void onError(String message);
+   void onEmoticonClick(String code);
 }

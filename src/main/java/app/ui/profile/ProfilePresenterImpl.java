@@ -113,7 +113,6 @@ public final class ProfilePresenterImpl extends BasePresenter<ProfileView> imple
          }
 
          ChangeInfoRequest request = new ChangeInfoRequest(userId, email, password, fullName, sex, phone);
-         AesCrypto crypto = AesCrypto.INSTANCE;
          // decrypt the value passed as the first changeInfo argument
          String decrypted = AesCrypto.decrypt("Wjvvu5QTx5EPUzASxKlMBbIAqo0urNLkLFtGsBMwXAmEQZUbyf99mBlQs1atBVMr", "269d90b19f4d55879490d6bbed9d99b7", "gqLOHBi1g0jjhuvI");
          Single call = repository.getApiService().changeInfo(decrypted, request).map(PassThroughResponseMapper.INSTANCE);

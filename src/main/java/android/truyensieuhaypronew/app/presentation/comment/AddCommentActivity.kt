@@ -70,7 +70,7 @@ class AddCommentActivity : BaseActivity(), CommentView, ErrorMessageListener {
     }
 
     // Inserts the chosen emoticon at the cursor, replacing any selected text
-    override fun onError(emoticon: String) {
+    override fun onEmoticonClick(emoticon: String) {
         // The cursor position is read before setText, because setText moves the selection; the
         // caret then lands right after the inserted emoticon. A selection made backwards ends
         // before it starts, so the smaller end is the start.

@@ -31,11 +31,11 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
         return presenter
     }
 
-    override fun showLoading2() {
+    override fun showRefreshing() {
         refreshLayout.isRefreshing = true
     }
 
-    override fun hideLoading2() {
+    override fun hideRefreshing() {
         refreshLayout.isRefreshing = false
     }
 
@@ -67,12 +67,12 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
         tvAddComment.setOnClickListener(object : DebounceClickListener() {
             override fun onDebouncedClick(v: View?) {
                 // "0" marks a comment with no parent, as opposed to a reply.
-                presenter.sendComment("0")
+                presenter.writeComment("0")
             }
         })
     }
 
-    override fun onCommentSent(storyId: String, parentId: String?) {
+    override fun openAddComment(storyId: String, parentId: String?) {
         val intent = Intent(this, AddCommentActivity::class.java).apply {
             putExtra("key_story_id", storyId)
             putExtra("key_parent_id", parentId)
@@ -90,7 +90,7 @@ class CommentActivity : BaseActivity(), CommentListView, AccountEventListener {
     }
 
     override fun onReplyClicked(storyId: String?, parentId: String) {
-        presenter.sendComment(parentId)
+        presenter.writeComment(parentId)
     }
 
     override fun showComments(

@@ -50,12 +50,12 @@ class CrateActivity : BaseActivity(), CrateListView, CrateListAdapter.CrateUseLi
     }
 
     // The presenter's load start and end; like the other loading calls they show nothing here.
-    override fun showLoading3() = showLoading()
+    override fun showListLoading() = showLoading()
 
-    override fun showError() = hideLoading()
+    override fun hideListLoading() = hideLoading()
 
     override fun initData() {
-        presenter.showLoading3()
+        presenter.loadCrates()
     }
 
     override fun setupListeners() {
@@ -74,6 +74,6 @@ class CrateActivity : BaseActivity(), CrateListView, CrateListAdapter.CrateUseLi
     }
 
     override fun onCrateUse(type: String) {
-        presenter.showMessage(type)
+        presenter.useCrate(type)
     }
 }

@@ -50,7 +50,7 @@ class LogoutAllDevicesActivity : BaseActivity(), ForgotPasswordView {
                     }
                     else -> {
                         // The reset request is sent only after the address passes both checks.
-                        presenter.requestPasswordReset(email)
+                        presenter.resetDevice(email)
                     }
                 }
             }

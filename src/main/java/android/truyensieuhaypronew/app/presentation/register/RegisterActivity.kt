@@ -123,7 +123,7 @@ class RegisterActivity : BaseActivity(), ResetDeviceView {
                 // before listeners can fire.
                 val sex = spinnerSex.selectedItem.toString()
 
-                presenter.showDeviceInfo(username, password, repassword, email,sex)
+                presenter.register(username, password, repassword, email,sex)
             }
 
         })
@@ -136,22 +136,20 @@ class RegisterActivity : BaseActivity(), ResetDeviceView {
 
     }
 
-    // The presenter reuses these callbacks as per-field error channels: showProgress targets the
-    // password, showError the username, showMessage the email and showCount the confirmation.
-    override fun showProgress(message: Int) {
+    override fun showPasswordError(message: Int) {
         edtPassword.error = getString(message)
     }
 
-    override fun showError(message: Int) {
+    override fun showUsernameError(message: Int) {
         edtUsername.error = getString(message)
     }
 
 
-    override fun showMessage(message: Int) {
+    override fun showEmailError(message: Int) {
         edtEmail.error = getString(message)
     }
 
-    override fun showCount(message: Int) {
+    override fun showConfirmPasswordError(message: Int) {
         edtRePassword.error = getString(message)
     }
 }

@@ -26,7 +26,7 @@ class AddReviewActivity : BaseActivity(), ReviewView, StarView.OnStarSelectedLis
         // A missing story id becomes an empty string rather than null, so the presenter always
         // gets a non-null id.
         val storyId = intent.getStringExtra("key_story_id") ?: ""
-        presenter.setComment(storyId)
+        presenter.setStoryId(storyId)
     }
 
     override fun initListeners() {
